@@ -319,7 +319,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
          */
         mSurfaceView.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
             // Keeps the crop overlay aligned with the video after onPrepared resizes it.
-            mCutContainer.setMargin(mSurfaceView.getLeft(), mSurfaceView.getTop(),
+            mCutContainer.setCutRange(mSurfaceView.getLeft(), mSurfaceView.getTop(),
                     mSurfaceView.getRight() - mSurfaceView.getWidth(),
                     mSurfaceView.getBottom() - mSurfaceView.getHeight());
         });
@@ -334,7 +334,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
         mScaledTouchSlop = ViewConfiguration.get(this).getScaledTouchSlop();
         //视频时长处理
         Observable.<String>create(emitter -> {
-            String time = mExtractVideoInfoUtil.getVideoLength();
+            String time = mExtractVideoInfoUtil.getDuration();
             emitter.onNext(time);
             emitter.onComplete();
         }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
@@ -345,7 +345,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
 
             @Override
             public void onNext(String time) {
-                duration = Long.parseLong(mExtractVideoInfoUtil.getVideoLength());
+                duration = Long.parseLong(mExtractVideoInfoUtil.getDuration());
                 float duration_f = duration / 1000f;
 
                 BigDecimal b = new BigDecimal(duration_f);
@@ -416,7 +416,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
         // Milliseconds per pixel across the whole strip. For example, 30000 ms / 3000 px = 10. For
         // short videos the strip is exactly mMaxWidth wide.
         this.averageMsPx = duration * 1.0f / averageMsPx * 1.0f;
-        OutPutFileDirPath = VideoUtils.getThumbnailDir(VideoEditActivity.this);
+        OutPutFileDirPath = VideoUtils.getThumbDir(VideoEditActivity.this);
         int extractW = mMaxWidth / MAX_COUNT_RANGE;
         int extractH = DensityUtils.dp2px(62);//缩略图的高度固定为62dp
         mExtractFrameWorkThread = new FrameExtractThread(extractW,
@@ -500,7 +500,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                 MagicFilterType.GRAYSCALE, MagicFilterType.CGACOLORSPACE,};
         for (int i = 0; i < mMagicFilterTypes.length; i++) {
             FilterModel model = new FilterModel();
-            model.setName(DensityUtils.getString(MagicFilterFactory.filterType2Name(mMagicFilterTypes[i])));
+            model.setName(DensityUtils.localize(MagicFilterFactory.filterType2Name(mMagicFilterTypes[i])));
             mVideoEffects.add(model);
         }
         addEffectView();
@@ -785,7 +785,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
             // the current state.
             playerUtil.mediaPlayer.setLooping(true);
             playerUtil.pause();
-            playerUtil.play();
+            playerUtil.start();
         }
 
         binding.ivStop.setImageResource(R.mipmap.ve_icon_play);
@@ -1325,7 +1325,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
             mExtractVideoInfoUtil.release();
         }
         if (mExtractFrameWorkThread != null) {
-            mExtractFrameWorkThread.stopExtract();
+            mExtractFrameWorkThread.stopExtraction();
         }
         mRecyclerView.removeOnScrollListener(mOnScrollListener);
         // Drops any thumbnail messages still queued before the activity goes away.
@@ -1384,15 +1384,15 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
         // Dragging the sticker outside these bounds turns the delete hint red. Releasing it there
         // removes the sticker in onUp.
         touchView.setLimitsX(0, mContext.getWindowManager().getDefaultDisplay().getWidth());
-        touchView.setLimitsY(0, mContext.getWindowManager().getDefaultDisplay().getWidth() - DensityUtils.dip2px(100) / 2);
+        touchView.setLimitsY(0, mContext.getWindowManager().getDefaultDisplay().getWidth() - DensityUtils.dp2pxValue(100) / 2);
         touchView.setOnLimitsListener(new TouchView.LimitsListener() {
             @Override
-            public void onWithinLimits(float xLimitPoint, float yLimitPoint) {
+            public void onLimitsNormal(float xLimitPoint, float yLimitPoint) {
                 binding.tvHintDelete.setTextColor(Color.WHITE);
             }
 
             @Override
-            public void onBeyondLimits(float xLimitPoint, float yLimitPoint) {
+            public void onLimitsExceeded(float xLimitPoint, float yLimitPoint) {
                 binding.tvHintDelete.setTextColor(Color.RED);
             }
         });

@@ -35,7 +35,7 @@ public class I1I_2 implements Cloneable {
     public boolean I丨iL = false;
     public boolean L丨1丨1丨I = false;
 
-    public ILil_2 丨il = ILil_2.FLAG_SHOW_BAR;
+    public BarHide 丨il = BarHide.FLAG_SHOW_BAR;
     public boolean ILL = false;
     public boolean Ll丨1 = false;
     public boolean lIi丨I = false;
@@ -49,7 +49,7 @@ public class I1I_2 implements Cloneable {
     public int lI丨lii = Color.BLACK;
     @ColorInt
     public int iIi1 = Color.BLACK;
-    LlLI1 丨丨丨丨;
+    OnBarListener 丨丨丨丨;
 
     /**
      * super.clone() does not copy this map, so a clone shares it with the original.
@@ -74,8 +74,8 @@ public class I1I_2 implements Cloneable {
     public boolean L丨1l = true;
     public boolean 丨iI丨丨LLl = true;
     public boolean I丨Ii = true;
-    llu4e28L1ii LI丨丨l丨l;
-    lIu4e28lii il丨l丨;
+    OnKeyboardListener LI丨丨l丨l;
+    OnNavigationBarListener il丨l丨;
     /**
      * View fields are copied by reference. A clone points at the same views.
      */

@@ -15,8 +15,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.content.ContextCompat;
 
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.common.utils.VtbLogUtil;
 import com.ixrotra.new_edit_other_1760.dao.DatabaseManager;
@@ -165,10 +165,10 @@ public class VTBStringUtils {
 
     public static String getPictureSelectorPath(Context context, LocalMedia media) {
         String filePath;
-        if (Iu4e28L.I1I(media.I11li1())) {
-            filePath = Lil.I丨iL(context, Uri.parse(media.I11li1()));
+        if (PictureMimeType.isContent(media.getPath())) {
+            filePath = PictureFileUtils.getPath(context, Uri.parse(media.getPath()));
         } else {
-            filePath = media.I11li1();
+            filePath = media.getPath();
         }
         return filePath;
     }

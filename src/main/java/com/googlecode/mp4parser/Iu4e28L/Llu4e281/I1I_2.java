@@ -4,9 +4,9 @@ import com.coremedia.iso.boxes.CompositionTimeToSample;
 import com.coremedia.iso.boxes.SampleDependencyTypeBox;
 import com.coremedia.iso.boxes.SampleDescriptionBox;
 import com.coremedia.iso.boxes.SubSampleInformationBox;
-import com.googlecode.mp4parser.Iu4e28L.Iu4e28iL;
-import com.googlecode.mp4parser.Iu4e28L.Lu4e281u4e281u4e28I;
-import com.googlecode.mp4parser.Iu4e28L.iIu4e28LLL1;
+import com.googlecode.mp4parser.authoring.Track;
+import com.googlecode.mp4parser.authoring.TrackMetaData;
+import com.googlecode.mp4parser.authoring.Sample;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,17 +17,17 @@ import java.util.ListIterator;
 /**
  * Wraps a track and returns only the samples of a given interval.
  */
-public class I1I_2 extends com.googlecode.mp4parser.Iu4e28L.IL1Iii_2 {
+public class I1I_2 extends com.googlecode.mp4parser.authoring.AbstractTrack {
     private int Ilil;
     private int l丨Li1LL;
-    Iu4e28iL I丨L;
+    Track I丨L;
 
 
     /**
      * Keeps samples from fromSample inclusive up to toSample exclusive. Both are narrowed to int,
      * so values above Integer.MAX_VALUE wrap.
      */
-    public I1I_2(Iu4e28iL original, long fromSample, long toSample) {
+    public I1I_2(Track original, long fromSample, long toSample) {
         super("crop(" + original.getName() + ")");
         this.I丨L = original;
         this.Ilil = (int) fromSample;
@@ -40,48 +40,48 @@ public class I1I_2 extends com.googlecode.mp4parser.Iu4e28L.IL1Iii_2 {
      * 5 with start 2 and end 9 give 1, 4 and 2, which sum to 7 = 9 - 2. Null or empty input
      * returns null.
      */
-    static List<CompositionTimeToSample.IL1Iii_2> LlLI1(List<CompositionTimeToSample.IL1Iii_2> ctts, long startSample, long endSample) {
+    static List<CompositionTimeToSample.Entry> LlLI1(List<CompositionTimeToSample.Entry> ctts, long startSample, long endSample) {
         if (ctts != null && !ctts.isEmpty()) {
             long current = 0;
-            ListIterator<CompositionTimeToSample.IL1Iii_2> iterator = ctts.listIterator();
-            ArrayList<CompositionTimeToSample.IL1Iii_2> rc = new ArrayList<CompositionTimeToSample.IL1Iii_2>();
-            CompositionTimeToSample.IL1Iii_2 e;
+            ListIterator<CompositionTimeToSample.Entry> iterator = ctts.listIterator();
+            ArrayList<CompositionTimeToSample.Entry> rc = new ArrayList<CompositionTimeToSample.Entry>();
+            CompositionTimeToSample.Entry e;
             // startSample must be below the sum of all run lengths, or next() throws
             // NoSuchElementException.
             while (true) {
                 e = iterator.next();
-                if (current + e.IL1Iii() > startSample) {
+                if (current + e.getCount() > startSample) {
                     //  we are past the startSample. We need to begin here.
-                    if (current + e.IL1Iii() >= endSample) {
+                    if (current + e.getCount() >= endSample) {
                         // We need the whole range in one
-                        rc.add(new CompositionTimeToSample.IL1Iii_2((int) (endSample - startSample), e.ILil()));
+                        rc.add(new CompositionTimeToSample.Entry((int) (endSample - startSample), e.getOffset()));
                         return rc; // we are done here!
                     } else {
                         // This will take us to the end
-                        rc.add(new CompositionTimeToSample.IL1Iii_2((int) (current + e.IL1Iii() - startSample), e.ILil()));
-                        current += e.IL1Iii();
+                        rc.add(new CompositionTimeToSample.Entry((int) (current + e.getCount() - startSample), e.getOffset()));
+                        current += e.getCount();
                         break;
                     }
 
                 } else {
-                    current += e.IL1Iii();
+                    current += e.getCount();
                 }
             }
 
             while (iterator.hasNext()) {
                 e = iterator.next();
-                if (current + e.IL1Iii() >= endSample) {
-                    rc.add(new CompositionTimeToSample.IL1Iii_2((int) (endSample - current), e.ILil()));
+                if (current + e.getCount() >= endSample) {
+                    rc.add(new CompositionTimeToSample.Entry((int) (endSample - current), e.getOffset()));
                     return rc; // we are done here!
                 } else {
                     rc.add(e);
                 }
 
-                current += e.IL1Iii();
+                current += e.getCount();
             }
             // Reached only when the runs end before endSample. The last run's offset is reused for
             // the remainder.
-            rc.add(new CompositionTimeToSample.IL1Iii_2((int) (endSample - current), e.ILil()));
+            rc.add(new CompositionTimeToSample.Entry((int) (endSample - current), e.getOffset()));
             return rc;
         } else {
             return null;
@@ -89,30 +89,30 @@ public class I1I_2 extends com.googlecode.mp4parser.Iu4e28L.IL1Iii_2 {
     }
 
     @Override
-    public List<CompositionTimeToSample.IL1Iii_2> I1I() {
-        return LlLI1(I丨L.I1I(), Ilil, l丨Li1LL);
+    public List<CompositionTimeToSample.Entry> getCompositionTimeEntries() {
+        return LlLI1(I丨L.getCompositionTimeEntries(), Ilil, l丨Li1LL);
     }
 
     @Override
-    public Lu4e281u4e281u4e28I Ilil() {
-        return I丨L.Ilil();
+    public TrackMetaData getTrackMetaData() {
+        return I丨L.getTrackMetaData();
     }
 
     @Override
-    public List<SampleDependencyTypeBox.IL1Iii_2> Lil() {
-        if (I丨L.Lil() == null || I丨L.Lil().isEmpty()) {
+    public List<SampleDependencyTypeBox.Entry> getSampleDependencies() {
+        if (I丨L.getSampleDependencies() == null || I丨L.getSampleDependencies().isEmpty()) {
             return null;
         } else {
             // subList gives a view backed by the wrapped track's list, not a copy.
-            return I丨L.Lil().subList(Ilil, l丨Li1LL);
+            return I丨L.getSampleDependencies().subList(Ilil, l丨Li1LL);
         }
     }
 
     @Override
-    public synchronized long[] L丨1丨1丨I() {
+    public synchronized long[] getSampleDurations() {
         // Length is to - from. arraycopy throws if the source array ends before toSample.
         long[] nu = new long[l丨Li1LL - Ilil];
-        System.arraycopy(I丨L.L丨1丨1丨I(), Ilil, nu, 0, nu.length);
+        System.arraycopy(I丨L.getSampleDurations(), Ilil, nu, 0, nu.length);
         return nu;
     }
 
@@ -132,16 +132,16 @@ public class I1I_2 extends com.googlecode.mp4parser.Iu4e28L.IL1Iii_2 {
     }
 
     @Override
-    public SubSampleInformationBox iI丨LLL1() {
-        return I丨L.iI丨LLL1();
+    public SubSampleInformationBox getSubsampleInformationBox() {
+        return I丨L.getSubsampleInformationBox();
     }
 
     @Override
-    public synchronized long[] l丨Li1LL() {
+    public synchronized long[] getSyncSamples() {
         // Keeps the entries in [from, to], assuming ascending order, and shifts them so they count
         // from the crop start. Example: 1, 5 and 10 with from 4 and to 9 give 1.
-        if (I丨L.l丨Li1LL() != null) {
-            long[] original = I丨L.l丨Li1LL();
+        if (I丨L.getSyncSamples() != null) {
+            long[] original = I丨L.getSyncSamples();
             int start = 0;
             int end = original.length;
 
@@ -160,7 +160,7 @@ public class I1I_2 extends com.googlecode.mp4parser.Iu4e28L.IL1Iii_2 {
                     break;
                 }
             }
-            long[] nu = Arrays.copyOfRange(I丨L.l丨Li1LL(), start, end);
+            long[] nu = Arrays.copyOfRange(I丨L.getSyncSamples(), start, end);
             for (int i = 0; i < nu.length; i++) {
                 nu[i] -= Ilil;
 
@@ -171,8 +171,8 @@ public class I1I_2 extends com.googlecode.mp4parser.Iu4e28L.IL1Iii_2 {
     }
 
     @Override
-    public List<iIu4e28LLL1> 丨il() {
-        // There is no null or empty check here, unlike Lil().
-        return I丨L.丨il().subList(Ilil, l丨Li1LL);
+    public List<Sample> getSamples() {
+        // There is no null or empty check here, unlike getSampleDependencies().
+        return I丨L.getSamples().subList(Ilil, l丨Li1LL);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.kwad.sdk.R;
+import com.gycy.picture.R;
 import com.xiaopo.flying.puzzle.PuzzleLayout;
 import com.xiaopo.flying.puzzle.SquarePuzzleView;
 import com.xiaopo.flying.puzzle.template.slant.NumberSlantLayout;
@@ -57,9 +57,9 @@ public class PuzzleAdapter extends RecyclerView.Adapter<PuzzleAdapter.PuzzleView
         holder.puzzleView.setNeedDrawOuterLine(true);
         // Touch is disabled, so the preview only displays the layout and taps reach itemView.
         holder.puzzleView.setTouchEnable(false);
-        holder.puzzleView.setLineColor(R.color.black);
+        holder.puzzleView.setLineColor(androidx.core.content.ContextCompat.getColor(holder.itemView.getContext(), R.color.black));
         holder.puzzleView.setLineSize(4);
-        holder.puzzleView.setSelectedLineColor(com.gycy.picture.R.color.base_color);
+        holder.puzzleView.setSelectedLineColor(androidx.core.content.ContextCompat.getColor(holder.itemView.getContext(), R.color.base_color));
         holder.puzzleView.setPuzzleLayout(puzzleLayout);
         // position is captured at bind time and reused by the listener until the row is rebound,
         // which the notifyDataSetChanged below forces.

@@ -44,7 +44,7 @@ public class RecordImageAdapter extends BaseRecylerAdapter<RecordImageEntity> {
         Glide.with(context)
                 .load(item.getPath())
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
         holder.setText(R.id.tv_name, item.getName());
         // 布局里可能没有tv_time，防止空指针

@@ -46,7 +46,7 @@ public class RecordVideoAdapter extends BaseRecylerAdapter<RecordVideoEntity> {
         Glide.with(context)
                 .load(item.getPath())
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
 
         // 设置文字

@@ -26,6 +26,6 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
         WallpaperEntity entity = mDatas.get(position);
         // Glide bound to the adapter's context, so requests follow that context's lifecycle.
         // ic_base_error is passed to both calls before into().
-        Glide.with(context).load(entity.getImgUrl()).ILL丨Ii(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error).into(holder.getImageView(R.id.iv_image));
+        Glide.with(context).load(entity.getImgUrl()).placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).into(holder.getImageView(R.id.iv_image));
     }
 }

@@ -174,6 +174,10 @@ public class VideoProgress extends RelativeLayout {
         isPlaying.setValue(false);
     }
 
+    public void start() {
+        isPlaying.setValue(true);
+    }
+
     public void reset() {
         isPlaying.setValue(false);
         currentTime.setValue(0);

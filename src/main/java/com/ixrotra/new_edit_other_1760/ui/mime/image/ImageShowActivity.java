@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gycy.picture.R;
 import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BasePresenter;
@@ -30,7 +30,7 @@ public class ImageShowActivity extends WrapperBaseActivity<ActivityImageShowBind
         // Priority.HIGH puts this load ahead of lower-priority Glide requests running at the same
         // time.
         Glide.with(mContext).load(imageUrl).priority(Priority.HIGH)
-                .l丨Li1LL(ILL.IL1Iii).into(binding.fullScreenImageView);
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.fullScreenImageView);
         //加载banner广告
         BaseCoreManager.getInstance().showBanner(ImageShowActivity.this, binding.container);
     }

@@ -190,7 +190,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawBind
                     // The save happens only once the interstitial callback fires.
                     BaseCoreManager.getInstance().showInterstitial(LayoutJigsawActivity.this, new BaseCoreManager.ActionCallback() {
                         @Override
-                        public void onCallback() {
+                        public void onAction() {
                             saveBitmap();
                         }
                     });
@@ -281,7 +281,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawBind
             @Override
             public void run() {
                 for (int i = 0; i < pathList.size(); i++) {
-                    Uri uri = UriUtils.getUri(mContext, new File(pathList.get(i)), VTBStringUtils.getCurrentPkgName(mContext) + ".fileProvider");
+                    Uri uri = UriUtils.getUri(mContext, new File(pathList.get(i)), mContext.getPackageName() + ".fileProvider");
                     Bitmap scaleBitmap = getScaleBitmap(pathList.get(i), uri);
                     bitmaps.add(scaleBitmap);
                     degrees.add(0);

@@ -18,9 +18,9 @@ import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.gycy.picture.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BasePresenter;
@@ -116,16 +116,16 @@ public class VideoMontage2Activity extends WrapperBaseActivity<ActivityVideoMont
     private void chooseVideo() {
         // The picker result is only used through its first entry, and each pick adds one path to
         // the end of the list.
-        ILL.IL1Iii(mContext)
-                .ILil(lu4e28Li1LL.I丨L())
-                .I1I(60 * 60)
-                .I丨L(3)
-                .l丨Li1LL(1)
-                .ILil(false)
-                .Ilil(GlideEngine2.createGlideEngine())
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(mContext)
+                .openGallery(SelectMimeType.ofVideo())
+                .setFilterVideoMaxSecond(60 * 60)
+                .setFilterVideoMinSecond(3)
+                .setMaxSelectNum(1)
+                .isDisplayCamera(false)
+                .setImageEngine(GlideEngine2.createGlideEngine())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         String path = VTBStringUtils.getPictureSelectorPath(VideoMontage2Activity.this.mContext, result.get(0));
 
                         // The same list instance is changed and then set again, because setValue
@@ -160,10 +160,10 @@ public class VideoMontage2Activity extends WrapperBaseActivity<ActivityVideoMont
         DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void confirm() {
-                // Saving starts only when performAction calls back with onActionDone.
+                // Saving starts only when performAction calls back with onAction.
                 BaseCoreManager.getInstance().performAction(VideoMontage2Activity.this, new BaseCoreManager.ActionCallback() {
                     @Override
-                    public void onActionDone() {
+                    public void onAction() {
                         // Playback is paused before the long-running save starts.
                         beforeSave();
                         saveResult();
@@ -265,7 +265,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<ActivityVideoMont
                             VtbFileUtil.saveVideoToAlbum(mContext, s);
 
                             // mKey is the "key" extra that was given to startActivity.
-                            VTBStringUtils.insert(mContext, mKey, s);
+                            VTBStringUtils.insert(mContext, s, mKey);
                             Intent intent = new Intent();
                             intent.putExtra("videoPath", s);
                             setResult(Activity.RESULT_OK, intent);
@@ -288,7 +288,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<ActivityVideoMont
         FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
         // h264_mp4toannexb rewrites the H.264 stream from MP4 framing to the Annex B framing that
         // MPEG-TS uses, and -c copy keeps the codec unchanged.
-        String cmd = VTBStringUtils.getFFmpegCmd("ffmpeg -i %s -c copy -bsf:v h264_mp4toannexb -f mpegts %s", path, outFilePath);
+        String[] cmd = VTBStringUtils.getFFmpegCmd("ffmpeg -i %s -c copy -bsf:v h264_mp4toannexb -f mpegts %s", path, outFilePath);
         ffmpegHandler.executeSync(cmd, new OnHandleListener() {
 
             @Override

@@ -5,8 +5,8 @@ import android.view.View;
 
 import cn.jzvd.JZVideoPlayer;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.LlLI1.Lu4e281u4e281u4e28I;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.gycy.picture.R;
 import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BasePresenter;
@@ -32,10 +32,10 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
         String videoUrl = getIntent().getStringExtra("videoUrl");
         binding.mJC.setUp(videoUrl,0,"");
         //加载视频的缩略图
-        ILil_2.I11li1(mContext)
-                .I11L(new Lu4e281u4e281u4e28I().ILL(0L).I1I())
-                .lI丨lii(videoUrl)
-                .丨1(binding.mJC.thumbImageView);
+        Glide.with(mContext)
+                .setDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop())
+                .load(videoUrl)
+                .into(binding.mJC.thumbImageView);
         BaseCoreManager.getInstance().attach(this);
     }
 

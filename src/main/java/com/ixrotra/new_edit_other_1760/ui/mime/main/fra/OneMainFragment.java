@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.StringUtils;
 import com.example.videoedit.VideoEditActivity02;
 import com.gycy.picture.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.basecore.AdPlacement;
 import com.viterbi.basecore.BaseCoreManager;
@@ -229,7 +229,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
 
     //视频选择
-    private void startVideo(int count, u4e28iIu4e28u4e28LLl<LocalMedia> resultCallback) {
+    private void startVideo(int count, OnResultCallbackListener<LocalMedia> resultCallback) {
         // The picker opens only when the storage permission request reports success. On refusal
         // nothing else happens.
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true,
@@ -237,15 +237,15 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     @Override
                     public void requestResult(boolean isSuccess) {
                         if (isSuccess) {
-                            ILL.IL1Iii(mContext)
-                                    .ILil(lu4e28Li1LL.I丨L())
-                                    .I1I(3600)
-                                    .I丨L(2)
-                                    .l丨Li1LL(count)
-                                    .ILil(false)
-                                    .Ilil(GlideEngine2
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofVideo())
+                                    .setFilterVideoMaxSecond(3600)
+                                    .setFilterVideoMinSecond(2)
+                                    .setMaxSelectNum(count)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2
                                             .createGlideEngine())
-                                    .IL1Iii(resultCallback);
+                                    .forResult(resultCallback);
                         }
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -260,34 +260,34 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                         if (isSuccess) {
                             // Asks the picker for exactly one item; the callback reads
                             // result.get(0) only.
-                            startVideo(1, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                            startVideo(1, new OnResultCallbackListener<LocalMedia>() {
                                 @Override
-                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                public void onResult(ArrayList<LocalMedia> result) {
                                     String pictureSelectorPath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
-                                    // Continues only when result.get(0).丨l丨() is at most 1024 *
+                                    // Continues only when result.get(0).getSize() is at most 1024 *
                                     // 1024 * 50 = 52,428,800. Anything above that only shows a
                                     // toast.
-                                    if (result.get(0).丨l丨() <= 1024 * 1024 * 50) {
+                                    if (result.get(0).getSize() <= 1024 * 1024 * 50) {
                                         // Type strings map to ints 0 to 3 for the "type" extra. An
                                         // unrecognised string falls to default and opens nothing.
                                         switch (type) {
                                             case "video_edit_record":
-                                                startVideoEdit(pictureSelectorPath, result.get(0).lIi丨I(), 0);
+                                                startVideoEdit(pictureSelectorPath, result.get(0).getDuration(), 0);
                                                 break;
                                             case "filter":
-                                                startVideoEdit(pictureSelectorPath, result.get(0).lIi丨I(), 1);
+                                                startVideoEdit(pictureSelectorPath, result.get(0).getDuration(), 1);
                                                 break;
                                             case "shifting":
-                                                startVideoEdit(pictureSelectorPath, result.get(0).lIi丨I(), 2);
+                                                startVideoEdit(pictureSelectorPath, result.get(0).getDuration(), 2);
                                                 break;
                                             case "reverse":
-                                                startVideoEdit(pictureSelectorPath, result.get(0).lIi丨I(), 3);
+                                                startVideoEdit(pictureSelectorPath, result.get(0).getDuration(), 3);
                                                 break;
                                             default:
                                                 break;
                                         }
                                     } else {
-                                        ToastUtils.showShort("大小不能超过15MB");
+                                        ToastUtils.showShort("大小不能超过50MB");
                                     }
 
                                 }
@@ -323,9 +323,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     @Override
                     public void requestResult(boolean isSuccess) {
                         if (isSuccess) {
-                            startVideo(1, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                            startVideo(1, new OnResultCallbackListener<LocalMedia>() {
                                 @Override
-                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                public void onResult(ArrayList<LocalMedia> result) {
                                     String pictureSelectorPath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                                     Intent intent = new Intent(mContext, VideoMontage2Activity.class);
                                     intent.putExtra(

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.gycy.picture.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.basecore.BaseCoreConfig;
@@ -164,9 +164,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                     @Override
                     public void requestResult(boolean flag) {
                         if (flag) {
-                            startImageSelector(1, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                            startImageSelector(1, new OnResultCallbackListener<LocalMedia>() {
                                 @Override
-                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                public void onResult(ArrayList<LocalMedia> result) {
                                     // The selector is opened with a limit of 1 here, so only the
                                     // first result is used.
                                     String selectedImage = VTBStringUtils.getPictureSelectorPath(mContext,result.get(0));
@@ -193,13 +193,13 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     /**
      * Callers pass 1 for single-image editing and 9 for the jigsaw.
      */
-    private void startImageSelector(int maxSelectNum, u4e28iIu4e28u4e28LLl<LocalMedia> listener) {
+    private void startImageSelector(int maxSelectNum, OnResultCallbackListener<LocalMedia> listener) {
         PictureSelector.create(mContext)
-                .ILil(lu4e28Li1LL.I1I())
-                .l丨Li1LL(maxSelectNum)
-                .ILil(false)
-                .Ilil(GlideEngine2.createGlideEngine())
-                .IL1Iii(listener);
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(maxSelectNum)
+                .isDisplayCamera(false)
+                .setImageEngine(GlideEngine2.createGlideEngine())
+                .forResult(listener);
     };
 
     private void startJigsaw() {
@@ -212,9 +212,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                     @Override
                     public void requestResult(boolean flag) {
                         if (flag) {
-                            startImageSelector(9, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                            startImageSelector(9, new OnResultCallbackListener<LocalMedia>() {
                                 @Override
-                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                public void onResult(ArrayList<LocalMedia> result) {
                                     // Paths keep the order the selector returned, and that order
                                     // is what LayoutJigsawActivity receives.
                                     ArrayList<String> listStr = new ArrayList<>();

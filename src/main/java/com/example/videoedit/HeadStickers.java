@@ -1,4 +1,4 @@
-package com.example.videoedit.headsticker;
+package com.example.videoedit;
 
 import com.example.videoedit.R;
 

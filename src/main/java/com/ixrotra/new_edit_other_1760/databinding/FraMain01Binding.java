@@ -1,0 +1,95 @@
+package com.ixrotra.new_edit_other_1760.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.gycy.picture.R;
+
+/**
+ * Base class for fra_main_01: the video edit buttons, the saved-video grid with its empty view and manage button, and the banner container.
+ */
+public abstract class FraMain01Binding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.FrameLayout container5;
+    @NonNull
+    public final android.widget.ImageView ivVideoClips;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recycler;
+    @NonNull
+    public final android.widget.TextView tvEmpty;
+    @NonNull
+    public final android.widget.TextView tvMange;
+    @NonNull
+    public final android.widget.TextView tvSpbs;
+    @NonNull
+    public final android.widget.TextView tvSpdf;
+    @NonNull
+    public final android.widget.TextView tvSplj;
+    @NonNull
+    public final android.widget.TextView tvSppj;
+
+    @Bindable
+    protected View.OnClickListener mOnClickListener;
+
+    protected FraMain01Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container5, android.widget.ImageView ivVideoClips, androidx.recyclerview.widget.RecyclerView recycler, android.widget.TextView tvEmpty, android.widget.TextView tvMange, android.widget.TextView tvSpbs, android.widget.TextView tvSpdf, android.widget.TextView tvSplj, android.widget.TextView tvSppj) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container5 = container5;
+        this.ivVideoClips = ivVideoClips;
+        this.recycler = recycler;
+        this.tvEmpty = tvEmpty;
+        this.tvMange = tvMange;
+        this.tvSpbs = tvSpbs;
+        this.tvSpdf = tvSpdf;
+        this.tvSplj = tvSplj;
+        this.tvSppj = tvSppj;
+    }
+
+    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+    @Nullable
+    public View.OnClickListener getOnClickListener() {
+        return mOnClickListener;
+    }
+
+    @NonNull
+    public static FraMain01Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FraMain01Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FraMain01Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FraMain01Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FraMain01Binding>inflateInternal(inflater, R.layout.fra_main_01, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FraMain01Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<FraMain01Binding>inflateInternal(inflater, R.layout.fra_main_01, null, false, component);
+    }
+
+    @Deprecated
+    public static FraMain01Binding bind(@NonNull View view,
+            @Nullable Object component) {
+        return (FraMain01Binding)bind(component, view, R.layout.fra_main_01);
+    }
+}

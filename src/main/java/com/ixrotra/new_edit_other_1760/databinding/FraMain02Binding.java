@@ -1,0 +1,95 @@
+package com.ixrotra.new_edit_other_1760.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.gycy.picture.R;
+
+/**
+ * Base class for fra_main_02: the edit buttons, the jigsaw button, the manage button and the saved-image grid.
+ */
+public abstract class FraMain02Binding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.FrameLayout container;
+    @NonNull
+    public final android.widget.ImageView ivTpbj;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recycler;
+    @NonNull
+    public final android.widget.TextView tvDiypt;
+    @NonNull
+    public final android.widget.TextView tvEmpty;
+    @NonNull
+    public final android.widget.TextView tvMange;
+    @NonNull
+    public final android.widget.TextView tvTplj;
+    @NonNull
+    public final android.widget.TextView tvTpty;
+    @NonNull
+    public final android.widget.TextView tvTptz;
+
+    @Bindable
+    protected View.OnClickListener mOnClickListener;
+
+    protected FraMain02Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container, android.widget.ImageView ivTpbj, androidx.recyclerview.widget.RecyclerView recycler, android.widget.TextView tvDiypt, android.widget.TextView tvEmpty, android.widget.TextView tvMange, android.widget.TextView tvTplj, android.widget.TextView tvTpty, android.widget.TextView tvTptz) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.ivTpbj = ivTpbj;
+        this.recycler = recycler;
+        this.tvDiypt = tvDiypt;
+        this.tvEmpty = tvEmpty;
+        this.tvMange = tvMange;
+        this.tvTplj = tvTplj;
+        this.tvTpty = tvTpty;
+        this.tvTptz = tvTptz;
+    }
+
+    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+    @Nullable
+    public View.OnClickListener getOnClickListener() {
+        return mOnClickListener;
+    }
+
+    @NonNull
+    public static FraMain02Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FraMain02Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FraMain02Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FraMain02Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FraMain02Binding>inflateInternal(inflater, R.layout.fra_main_02, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FraMain02Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<FraMain02Binding>inflateInternal(inflater, R.layout.fra_main_02, null, false, component);
+    }
+
+    @Deprecated
+    public static FraMain02Binding bind(@NonNull View view,
+            @Nullable Object component) {
+        return (FraMain02Binding)bind(component, view, R.layout.fra_main_02);
+    }
+}

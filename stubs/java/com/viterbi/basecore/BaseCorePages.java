@@ -1,0 +1,6 @@
+// Stand-in for the ad module's page names (not published).
+package com.viterbi.basecore;
+
+public enum BaseCorePages {
+    MY_PAGE
+}
