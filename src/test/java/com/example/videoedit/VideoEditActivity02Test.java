@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +51,7 @@ public class VideoEditActivity02Test {
                 .putExtra("videoPath", video).putExtra("duration", 5000L).putExtra("type", type);
         VideoEditActivity02 activity = Robolectric.buildActivity(VideoEditActivity02.class, intent).setup().get();
         ViewGroup seekBarLayout = activity.findViewById(R.id.id_seekBarLayout);
-        waitFor(() -> seekBarLayout.getChildCount() > 0 && seekBarLayout.getChildAt(0).getWidth() > 0);
+        waitFor(() -> seekBarLayout.getChildCount() > 0);
         return activity;
     }
 
@@ -67,6 +68,7 @@ public class VideoEditActivity02Test {
     public void trimKeepsTheSelectedRange() throws Exception {
         VideoEditActivity02 activity = start(0);
         View bar = ((ViewGroup) activity.findViewById(R.id.id_seekBarLayout)).getChildAt(0);
+        waitFor(() -> bar.getWidth() > 0);
         // The start thumb is dragged to the middle; the 3 s minimum stops it at 2 s.
         drag(bar, 0, bar.getHeight() / 2f, bar.getWidth() / 2f, bar.getHeight() / 2f);
         String out = save(activity);
@@ -133,7 +135,9 @@ public class VideoEditActivity02Test {
         VideoEditActivity02 activity = start(0);
         activity.findViewById(R.id.iv_title_right).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("未进行任何操作，无需保存", ShadowToast.getTextOfLatestToast());
+        // The utility toast shows its text in a view of its own.
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("未进行任何操作，无需保存", toast.getText().toString());
         assertFalse(activity.isFinishing());
     }
 

@@ -29,6 +29,7 @@ import com.ixrotra.new_edit_other_1760.ui.mime.main.fra.TwoMainFragment;
 import com.ixrotra.new_edit_other_1760.utils.VTBStringUtils;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.xinlan.imageeditlibrary.editimage.EditImageActivity;
 
 import org.junit.Before;
@@ -39,9 +40,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** Tab 2: edit buttons → picker → editor pages → saved, listed, viewed; manage/delete; jigsaw. */
@@ -73,6 +76,8 @@ public class ImageJobsTest {
 
     /** Clicks a tab-2 button and plays the picker, which returns these files. */
     private Intent pick(int buttonId, String... paths) {
+        // the picker ignores a second open within 600 ms of the last (a static kept across tests)
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         tab.requireView().findViewById(buttonId).performClick();
         ArrayList<LocalMedia> result = new ArrayList<>();
         for (String path : paths) {
@@ -104,7 +109,7 @@ public class ImageJobsTest {
     }
 
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static boolean near(int a, int b) {
@@ -119,6 +124,7 @@ public class ImageJobsTest {
     @Test
     public void editButtonsOpenTheirPagesAndSavedPicturesAreListedAndViewed() throws Exception {
         openTab2();
+        int before = grid().getAdapter().getItemCount(); // the database outlives a test
         int[] buttons = {R.id.iv_tpbj, R.id.tv_tptz, R.id.tv_tplj, R.id.tv_tpty};
         int[] pages = {R.id.menu_panel, R.id.sticker_panel, R.id.filter_panel, R.id.paint_panel};
         int[] expected = {0xFFFF00FF, 0xFFFF00FF, 0xFF747474, Color.RED};
@@ -157,7 +163,7 @@ public class ImageJobsTest {
             assertTrue(near(i == 2 ? expected[i] : PICTURE, saved.getPixel(3, 3)));
             shadowOf(main).receiveResult(intent, Activity.RESULT_OK, result);
             idle();
-            assertEquals(i + 1, grid().getAdapter().getItemCount());
+            assertEquals(before + i + 1, grid().getAdapter().getItemCount());
         }
         grid().findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent show = shadowOf(main).getNextStartedActivity();
@@ -177,15 +183,18 @@ public class ImageJobsTest {
             VTBStringUtils.insertImage(app, picture("m" + i + ".png", PICTURE).getPath(), "image_edit_record");
         }
         openTab2();
-        assertEquals(3, grid().getAdapter().getItemCount());
+        int before = grid().getAdapter().getItemCount(); // the database outlives a test
         View manage = tab.requireView().findViewById(R.id.tv_mange);
         manage.performClick();
+        idle();
         grid().findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
         grid().findViewHolderForAdapterPosition(2).itemView.performClick();
+        idle();
         manage.performClick();
         idle();
-        assertEquals(1, grid().getAdapter().getItemCount());
-        assertEquals(1, DatabaseManager.getInstance(app).getRecordImageDao().queryByKey("image_edit_record").size());
+        assertEquals(before - 2, grid().getAdapter().getItemCount());
+        assertEquals(before - 2, DatabaseManager.getInstance(app).getRecordImageDao().queryByKey("image_edit_record").size());
     }
 
     private String saveJigsaw(LayoutJigsawActivity jigsaw) {
@@ -201,7 +210,7 @@ public class ImageJobsTest {
         openTab2();
         Intent intent = pick(R.id.tv_diypt, picture("one.png", PICTURE).getPath());
         LayoutJigsawActivity jigsaw = Robolectric.buildActivity(LayoutJigsawActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        idle();
         assertEquals(View.VISIBLE, jigsaw.findViewById(R.id.con_one).getVisibility());
         RecyclerView shapes = jigsaw.findViewById(R.id.recycler_layout);
         assertEquals(3, shapes.getAdapter().getItemCount());

@@ -13,6 +13,7 @@ import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.os.Looper;
@@ -20,7 +21,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.bumptech.glide.Glide;
 import com.gycy.picture.R;
@@ -32,7 +33,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,7 +51,23 @@ import wallpaperserver.WallpaperServer;
 /** Tab 3, the full list and the detail page, against the wallpaper server from stubs/ reached through the HTTP proxy setting. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = WallpaperJobsTest.SystemWallpaper.class)
 public class WallpaperJobsTest {
+    /**
+     * The system's wallpaper store. Robolectric 4.18.1's own ShadowWallpaperManager names an API 36 class
+     * (WallpaperDescription) and cannot load on SDK 35, so the test keeps the picture itself.
+     */
+    @Implements(WallpaperManager.class)
+    public static class SystemWallpaper {
+        static Bitmap bitmap;
+
+        @Implementation
+        protected int setBitmap(Bitmap fullImage, Rect visibleCropHint, boolean allowBackup, int which) {
+            bitmap = fullImage;
+            return 1;
+        }
+    }
+
     private static final String DATA_ID = "PIMGRSOW1015715322164162560";
     private WallpaperServer server;
 
@@ -122,7 +142,7 @@ public class WallpaperJobsTest {
     }
 
     private WallpaperDetailActivity openDetail(String name) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WallpaperDetailActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WallpaperDetailActivity.class)
                 .putExtra("imgUrl", "http://resource.vendor.example/files/" + DATA_ID + "/" + name);
         return Robolectric.buildActivity(WallpaperDetailActivity.class, intent).setup().get();
     }
@@ -130,7 +150,7 @@ public class WallpaperJobsTest {
     @Test
     public void saveWritesJpegAndSaysSo() throws Exception {
         startServer(new File("stubs/wallpaper-data"));
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         WallpaperDetailActivity detail = openDetail("wp2.jpg");
         detail.findViewById(R.id.btn_download).performClick();
@@ -145,6 +165,11 @@ public class WallpaperJobsTest {
         }
     }
 
+    private static Bitmap served(String name) throws Exception {
+        byte[] bytes = Files.readAllBytes(new File("stubs/wallpaper-data/" + DATA_ID + "/" + name).toPath());
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
     @Test
     public void setAsWallpaperGivesWallpaperManagerThatPicture() throws Exception {
         startServer(new File("stubs/wallpaper-data"));
@@ -152,11 +177,11 @@ public class WallpaperJobsTest {
         detail.findViewById(R.id.btn_set_wallpaper).performClick();
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("壁纸设置成功", ShadowToast.getTextOfLatestToast());
-        Bitmap set = shadowOf(WallpaperManager.getInstance(detail)).getBitmap(WallpaperManager.FLAG_SYSTEM);
+        Bitmap set = SystemWallpaper.bitmap;
         assertNotNull(set);
-        Bitmap served = BitmapFactory.decodeFile("stubs/wallpaper-data/" + DATA_ID + "/wp3.jpg");
+        Bitmap served = served("wp3.jpg");
         assertEquals(served.getWidth(), set.getWidth());
         assertEquals(served.getPixel(5, 5), set.getPixel(5, 5));
-        assertNotEquals(BitmapFactory.decodeFile("stubs/wallpaper-data/" + DATA_ID + "/wp1.jpg").getPixel(5, 5), set.getPixel(5, 5));
+        assertNotEquals(served("wp1.jpg").getPixel(5, 5), set.getPixel(5, 5));
     }
 }
