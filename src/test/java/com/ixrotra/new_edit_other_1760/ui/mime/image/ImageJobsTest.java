@@ -77,7 +77,7 @@ public class ImageJobsTest {
     /** Clicks a tab-2 button and plays the picker, which returns these files. */
     private Intent pick(int buttonId, String... paths) {
         // the picker ignores a second open within 600 ms of the last (a static kept across tests)
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", SystemClock.elapsedRealtime() - 600);
         tab.requireView().findViewById(buttonId).performClick();
         ArrayList<LocalMedia> result = new ArrayList<>();
         for (String path : paths) {

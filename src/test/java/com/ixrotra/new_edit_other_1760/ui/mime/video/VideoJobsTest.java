@@ -69,7 +69,7 @@ public class VideoJobsTest {
 
     /** Clicks a view and plays the picker (its double-click guard outlives a test's clock), which returns one video of this size. */
     private static void pick(View button, String path, long size) {
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -1000000L);
         button.performClick();
         LocalMedia media = new LocalMedia();
         media.setPath(path);
