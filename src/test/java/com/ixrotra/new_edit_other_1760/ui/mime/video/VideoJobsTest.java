@@ -188,6 +188,7 @@ public class VideoJobsTest {
         Intent result = shadowOf(montage).getResultIntent();
         String out = result.getStringExtra("videoPath");
         assertEquals(5.0, duration(out), 0.2);
+        assertEquals(out, DatabaseManager.getInstance(app).getRecordVideoDao().queryByKey("montage").get(0).getPath());
 
         shadowOf(main).receiveResult(intent, Activity.RESULT_OK, result);
         idle();
