@@ -56,10 +56,11 @@ public class TextColorListAdapter extends RecyclerView.Adapter<TextColorListAdap
 
             holder.colorPanelView.setBackgroundColor(customColor);
 
-            // When the custom swatch is selected, the layout keeps its own background as the
-            // highlight.
+            // The custom swatch is highlighted while it is selected.
             if (this.selectedPosition != 0) {
                 holder.parentLayout.setBackground(null);
+            } else {
+                holder.parentLayout.setBackgroundResource(R.color.image_selected_bg);
             }
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -74,10 +75,10 @@ public class TextColorListAdapter extends RecyclerView.Adapter<TextColorListAdap
             return;
         }
 
-        // Holders are recycled, so the color is set in both branches. Only unselected rows have
-        // their highlight background cleared.
+        // Holders are recycled, so the color and the highlight are set in both branches.
         final int color = colorsData[position];
         if (selectedPosition == position) {
+            holder.parentLayout.setBackgroundResource(R.color.image_selected_bg);
             holder.colorPanelView.setBackgroundColor(color);
         } else {
             holder.parentLayout.setBackground(null);
