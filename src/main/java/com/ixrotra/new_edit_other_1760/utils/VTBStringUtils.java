@@ -193,6 +193,7 @@ public class VTBStringUtils {
     public static void insert(Context context, String filePath, String encodeKey) {
         RecordVideoEntity recordVideoEntity = new RecordVideoEntity();
         recordVideoEntity.setPath(filePath);
+        recordVideoEntity.setKey(encodeKey);
 
         try {
             File file = new File(filePath);
@@ -212,7 +213,6 @@ public class VTBStringUtils {
             // 设置视频时长
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(filePath);
-            recordVideoEntity.setKey(encodeKey);
 
             String timeString = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             // A file with no duration metadata is stored as "00:00".
@@ -223,8 +223,7 @@ public class VTBStringUtils {
             String formattedDuration = formatDuration(duration);
             recordVideoEntity.setTime(formattedDuration);
         } catch (Exception e) {
-            // The row is still inserted with placeholder values. The path is always kept. The key
-            // is kept only if setDataSource succeeded before the failure.
+            // The row is still inserted with placeholder values. The path and the key are always kept.
             e.printStackTrace();
             recordVideoEntity.setName("Unknown");
             recordVideoEntity.setSize(0);
