@@ -11,7 +11,6 @@ import android.view.TextureView;
  * it is available, on the main thread.
  */
 public class GlVideoView extends TextureView {
-    private GlFilter filter;
 
     public interface IVideoSurface {
         void onCreated(SurfaceTexture surfaceTexture);
@@ -47,8 +46,7 @@ public class GlVideoView extends TextureView {
         });
     }
 
-    /** Kept only: the preview shows no effect; the saved video gets it from Mp4Composer. */
+    /** The preview shows no effect; the saved video gets it from Mp4Composer. */
     public void setFilter(GlFilter filter) {
-        this.filter = filter;
     }
 }

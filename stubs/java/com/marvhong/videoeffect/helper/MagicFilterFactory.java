@@ -54,6 +54,7 @@ public class MagicFilterFactory {
             case TEMPERATURE: return R.drawable.veff_filter_temperature;
             case OVERLAY: return R.drawable.veff_filter_overlay;
             case BARRELBLUR: return R.drawable.veff_filter_barrelblur;
+            case POSTERIZE: return R.drawable.veff_filter_posterize;
             case CONTRAST: return R.drawable.veff_filter_contrast;
             case GAMMA: return R.drawable.veff_filter_gamma;
             case HUE: return R.drawable.veff_filter_hue;

@@ -30,10 +30,6 @@ public class PuzzleView extends View {
     private int selectedIndex = -1;
     private OnPieceSelectedListener onPieceSelectedListener;
 
-    public PuzzleView(Context context) {
-        this(context, null);
-    }
-
     public PuzzleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         linePaint.setStyle(Paint.Style.STROKE);

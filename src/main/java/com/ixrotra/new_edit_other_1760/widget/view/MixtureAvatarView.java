@@ -10,10 +10,6 @@ import android.widget.FrameLayout;
 public class MixtureAvatarView extends FrameLayout {
     private final AvatarView ivAvatar;
 
-    public MixtureAvatarView(Context context) {
-        this(context, null);
-    }
-
     public MixtureAvatarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         ivAvatar = new AvatarView(context);
