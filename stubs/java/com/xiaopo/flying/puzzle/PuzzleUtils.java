@@ -1,4 +1,5 @@
 // Stand-in for the PuzzleView demo's layout factory (not served): type 0 slant, 1 straight.
+// The jigsaw shows slant layouts for up to three pieces only, so only then are they offered (first).
 package com.xiaopo.flying.puzzle;
 
 import com.xiaopo.flying.puzzle.template.slant.NumberSlantLayout;
@@ -14,7 +15,7 @@ public class PuzzleUtils {
 
     public static List<PuzzleLayout> getPuzzleLayouts(int pieceCount) {
         List<PuzzleLayout> layouts = new ArrayList<>();
-        for (int i = 0; i < NumberSlantLayout.THEME_COUNT; i++) {
+        for (int i = 0; pieceCount <= 3 && i < NumberSlantLayout.THEME_COUNT; i++) {
             layouts.add(new NumberSlantLayout(pieceCount, i));
         }
         for (int i = 0; i < NumberStraightLayout.THEME_COUNT; i++) {

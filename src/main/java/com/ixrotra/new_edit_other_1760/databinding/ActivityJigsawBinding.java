@@ -1,16 +1,11 @@
 package com.ixrotra.new_edit_other_1760.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.gycy.picture.R;
 
 /**
  * Base class for activity_jigsaw: the saved region (con_root) with the one-image shape view and the puzzle view, and the layout list.
@@ -43,44 +38,4 @@ public abstract class ActivityJigsawBinding extends ViewDataBinding {
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
-
-    @Nullable
-    public View.OnClickListener getOnClickListener() {
-        return mOnClickListener;
-    }
-
-    @NonNull
-    public static ActivityJigsawBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ActivityJigsawBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ActivityJigsawBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityJigsawBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityJigsawBinding>inflateInternal(inflater, R.layout.activity_jigsaw, root, attachToRoot, component);
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityJigsawBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable Object component) {
-        return ViewDataBinding.<ActivityJigsawBinding>inflateInternal(inflater, R.layout.activity_jigsaw, null, false, component);
-    }
-
-    @Deprecated
-    public static ActivityJigsawBinding bind(@NonNull View view,
-            @Nullable Object component) {
-        return (ActivityJigsawBinding)bind(component, view, R.layout.activity_jigsaw);
-    }
 }

@@ -11,8 +11,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +24,7 @@ import com.xinlan.imageeditlibrary.R;
 import com.xinlan.imageeditlibrary.editimage.adapter.TextColorListAdapter;
 import com.xinlan.imageeditlibrary.editimage.fliter.PhotoProcessing;
 import com.xinlan.imageeditlibrary.editimage.fragment.FilterListFragment;
+import com.xinlan.imageeditlibrary.editimage.utils.DensityUtil;
 import com.xinlan.imageeditlibrary.editimage.view.EditImageView;
 
 import java.io.File;
@@ -39,7 +43,7 @@ public class EditImageActivity extends AppCompatActivity {
     public static final int MODE_STICKERS = 2;
     public static final int MODE_FILTER = 4;
     public static final int MODE_PAINT = 6;
-    /** Entry 0 is the colour of the list's custom swatch. */
+    /** Entry 0 is the first colour of the list's custom swatch. */
     private static final int[] PAINT_COLORS = {0xFFFF4081, Color.RED, Color.YELLOW, Color.GREEN, Color.BLUE, Color.BLACK, Color.WHITE};
 
     public Bitmap mainBitmap;
@@ -47,6 +51,7 @@ public class EditImageActivity extends AppCompatActivity {
     private EditImageView mainImage;
     private View menuPanel, stickerPanel, filterPanel, paintPanel;
     private int page;
+    private int customColor = PAINT_COLORS[0];
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,11 +96,51 @@ public class EditImageActivity extends AppCompatActivity {
 
             @Override
             public void onCustomColorClick() {
-                mainImage.setPaintColor(PAINT_COLORS[0]);
+                chooseCustomColor((TextColorListAdapter) colors.getAdapter());
             }
         }));
         mainImage.setPaintColor(PAINT_COLORS[1]);
         showPage(getIntent().getIntExtra(PAGE_INDEX, MODE_MAIN));
+    }
+
+    /** Red, green and blue bars over a preview; OK paints in the colour and shows it on the custom swatch. */
+    private void chooseCustomColor(TextColorListAdapter adapter) {
+        LinearLayout box = new LinearLayout(this);
+        box.setOrientation(LinearLayout.VERTICAL);
+        View preview = new View(this);
+        preview.setBackgroundColor(customColor);
+        box.addView(preview, ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dip2px(this, 48));
+        SeekBar[] bars = new SeekBar[3];
+        int[] start = {Color.red(customColor), Color.green(customColor), Color.blue(customColor)};
+        for (int i = 0; i < bars.length; i++) {
+            bars[i] = new SeekBar(this);
+            bars[i].setMax(255);
+            bars[i].setProgress(start[i]);
+            bars[i].setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                @Override
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                    preview.setBackgroundColor(Color.rgb(bars[0].getProgress(), bars[1].getProgress(), bars[2].getProgress()));
+                }
+
+                @Override
+                public void onStartTrackingTouch(SeekBar seekBar) {
+                }
+
+                @Override
+                public void onStopTrackingTouch(SeekBar seekBar) {
+                }
+            });
+            box.addView(bars[i]);
+        }
+        new AlertDialog.Builder(this).setTitle(R.string.image_edit_custom_color).setView(box)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    customColor = Color.rgb(bars[0].getProgress(), bars[1].getProgress(), bars[2].getProgress());
+                    adapter.updateCustomColor(customColor);
+                    adapter.setSelectedPosition(0);
+                    mainImage.setPaintColor(customColor);
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
     }
 
     private void showPage(int page) {

@@ -9,16 +9,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,9 +104,14 @@ public class ImageJobsTest {
     }
 
     private File picture(String name, int color) throws Exception {
+        return picture(app.getExternalFilesDir("pics"), name, color);
+    }
+
+    private static File picture(File dir, String name, int color) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(90, 60, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
-        File file = new File(app.getExternalFilesDir("pics"), name);
+        dir.mkdirs();
+        File file = new File(dir, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -127,7 +137,8 @@ public class ImageJobsTest {
         int before = grid().getAdapter().getItemCount(); // the database outlives a test
         int[] buttons = {R.id.iv_tpbj, R.id.tv_tptz, R.id.tv_tplj, R.id.tv_tpty};
         int[] pages = {R.id.menu_panel, R.id.sticker_panel, R.id.filter_panel, R.id.paint_panel};
-        int[] expected = {0xFFFF00FF, 0xFFFF00FF, 0xFF747474, Color.RED};
+        int custom = Color.rgb(0, 200, 100);
+        int[] expected = {0xFFFF00FF, 0xFFFF00FF, 0xFF747474, custom};
         for (int i = 0; i < buttons.length; i++) {
             Intent intent = pick(buttons[i], picture("p" + i + ".png", PICTURE).getPath());
             assertEquals(EditImageActivity.class.getName(), intent.getComponent().getClassName());
@@ -146,6 +157,14 @@ public class ImageJobsTest {
                 RecyclerView filters = (RecyclerView) ((ViewGroup) editor.findViewById(R.id.filter_panel)).getChildAt(0);
                 filters.findViewHolderForAdapterPosition(1).itemView.performClick();
             } else {
+                RecyclerView swatches = editor.findViewById(R.id.paint_panel);
+                View swatch = swatches.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.color_panel_view);
+                chooseColor(swatch, custom, DialogInterface.BUTTON_NEGATIVE);
+                assertEquals(0xFFFF4081, ((ColorDrawable) swatch.getBackground()).getColor()); // cancel changes nothing
+                chooseColor(swatch, custom, DialogInterface.BUTTON_POSITIVE);
+                idle();
+                swatch = swatches.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.color_panel_view);
+                assertEquals(custom, ((ColorDrawable) swatch.getBackground()).getColor());
                 View image = editor.findViewById(R.id.main_image);
                 float x = image.getWidth() / 2f, y = image.getHeight() / 2f;
                 long t = SystemClock.uptimeMillis();
@@ -175,6 +194,29 @@ public class ImageJobsTest {
             idle();
         }
         assertNotNull(full.getDrawable());
+    }
+
+    /** Taps the custom swatch, sets the chooser's red, green and blue bars and presses the button. */
+    private static void chooseColor(View swatch, int color, int button) {
+        ((View) swatch.getParent()).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ArrayList<SeekBar> bars = bars(dialog.getWindow().getDecorView(), new ArrayList<>());
+        int[] rgb = {Color.red(color), Color.green(color), Color.blue(color)};
+        for (int i = 0; i < rgb.length; i++) {
+            bars.get(i).setProgress(rgb[i]);
+        }
+        dialog.getButton(button).performClick();
+    }
+
+    private static ArrayList<SeekBar> bars(View view, ArrayList<SeekBar> found) {
+        if (view instanceof SeekBar) {
+            found.add((SeekBar) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                bars(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
     }
 
     @Test
@@ -224,8 +266,10 @@ public class ImageJobsTest {
     public void severalPicturesOfferTheLayoutsForThatCountAndTheSaveHoldsAll() throws Exception {
         openTab2();
         int[] colors = {Color.RED, Color.GREEN, Color.BLUE};
-        Intent intent = pick(R.id.tv_diypt, picture("r.png", colors[0]).getPath(),
-                picture("g.png", colors[1]).getPath(), picture("b.png", colors[2]).getPath());
+        // a saved wallpaper and a saved jigsaw lie in the public Pictures folder
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        Intent intent = pick(R.id.tv_diypt, picture(new File(pictures, "MyWallpaper"), "r.jpg", colors[0]).getPath(),
+                picture(new File(pictures, "dearxy"), "g.jpg", colors[1]).getPath(), picture("b.png", colors[2]).getPath());
         assertEquals(LayoutJigsawActivity.class.getName(), intent.getComponent().getClassName());
         LayoutJigsawActivity jigsaw = Robolectric.buildActivity(LayoutJigsawActivity.class, intent).setup().get();
         RecyclerView layouts = jigsaw.findViewById(R.id.recycler_layout);
@@ -241,13 +285,40 @@ public class ImageJobsTest {
         assertTrue(holds(saved, colors));
     }
 
-    private static boolean holds(View view, int[] colors) {
-        if (view.getWidth() == 0) {
-            return false;
+    @Test
+    public void ninePicturesFrameTheLayoutShownAndSaveTheOneChosen() throws Exception {
+        openTab2();
+        int[] colors = {0xFFFF0000, 0xFF00FF00, 0xFF0000FF, 0xFFFFFF00, 0xFF00FFFF, 0xFFFF00FF, 0xFF800000, 0xFF008000, 0xFF000080};
+        String[] paths = new String[colors.length];
+        for (int i = 0; i < colors.length; i++) {
+            paths[i] = picture("n" + i + ".png", colors[i]).getPath();
         }
+        LayoutJigsawActivity jigsaw = Robolectric.buildActivity(LayoutJigsawActivity.class, pick(R.id.tv_diypt, paths)).setup().get();
+        View puzzle = jigsaw.findViewById(R.id.puzzle_view);
+        for (int i = 0; i < 200 && !holds(puzzle, colors); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        RecyclerView layouts = jigsaw.findViewById(R.id.recycler_layout);
+        assertEquals(2, layouts.getAdapter().getItemCount()); // straight rows, straight columns
+        assertEquals(View.VISIBLE, layouts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.m_selector).getVisibility());
+        Bitmap shown = snapshot(puzzle); // rows of three: the second picture is top middle
+        assertTrue(near(colors[1], shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 6)));
+        layouts.findViewHolderForAdapterPosition(1).itemView.performClick(); // columns
+        idle();
+        Bitmap saved = BitmapFactory.decodeFile(saveJigsaw(jigsaw));
+        assertTrue(near(colors[1], saved.getPixel(saved.getWidth() / 6, saved.getHeight() / 2)));
+        assertTrue(near(colors[3], saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 6)));
+    }
+
+    private static Bitmap snapshot(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new android.graphics.Canvas(bitmap));
-        return holds(bitmap, colors);
+        return bitmap;
+    }
+
+    private static boolean holds(View view, int[] colors) {
+        return view.getWidth() > 0 && holds(snapshot(view), colors);
     }
 
     private static boolean holds(Bitmap bitmap, int[] colors) {

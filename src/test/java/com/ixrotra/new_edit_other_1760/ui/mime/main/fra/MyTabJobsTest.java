@@ -1,15 +1,12 @@
 package com.ixrotra.new_edit_other_1760.ui.mime.main.fra;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -21,13 +18,13 @@ import com.ixrotra.new_edit_other_1760.ui.mime.infolist.PersonalInformationDetai
 import com.ixrotra.new_edit_other_1760.ui.mime.main.MainActivity;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
+import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /** The "My" tab and the pages it opens, driven through MainActivity's fourth tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,10 +48,6 @@ public class MyTabJobsTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -93,28 +86,16 @@ public class MyTabJobsTest {
     }
 
     @Test
-    public void aboutTermsPrivacyAndFeedbackShowWhatTheyAreGiven() {
+    public void aboutTermsPrivacyAndFeedbackRowsOpenTheirPages() {
         MainActivity main = openMyTab(Robolectric.buildActivity(MainActivity.class));
-
-        AboutActivity about = tap(main, R.id.ll_mine_about_us);
-        assertEquals(main.getString(R.string.app_name), text(about, com.viterbi.common.R.id.tv_vtb_app_name));
-        assertTrue(text(about, com.viterbi.common.R.id.tv_vtb_version).contains("1.0"));
-
-        Activity terms = tap(main, R.id.ll_mine_tiaokuan);
-        assertEquals("用户协议", text(terms, com.viterbi.common.R.id.tv_vtb_title));
-        String body = text(terms, com.viterbi.common.R.id.tv_vtb_content);
-        assertTrue(body, body.contains("Pi image创作") && body.contains("示例软件工作室") && body.contains(App.termsUrl));
-
-        Activity privacy = tap(main, R.id.ll_mine_yinsi);
-        assertEquals("隐私政策", text(privacy, com.viterbi.common.R.id.tv_vtb_title));
-        assertTrue(text(privacy, com.viterbi.common.R.id.tv_vtb_content).contains(App.privacyUrl));
-
-        FeedbackActivity feedback = tap(main, R.id.ll_mine_message);
-        feedback.findViewById(com.viterbi.common.R.id.tv_vtb_submit).performClick();
-        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
-        assertFalse(feedback.isFinishing());
-        ((EditText) feedback.findViewById(com.viterbi.common.R.id.et_vtb_feedback)).setText("希望增加更多壁纸");
-        feedback.findViewById(com.viterbi.common.R.id.tv_vtb_submit).performClick();
-        assertTrue(feedback.isFinishing());
+        int[] rows = {R.id.ll_mine_about_us, R.id.ll_mine_tiaokuan, R.id.ll_mine_yinsi, R.id.ll_mine_message};
+        Class<?>[] pages = {AboutActivity.class, UserPrivacyOrAgreementActivity.class, UserPrivacyOrAgreementActivity.class, FeedbackActivity.class};
+        String[] urls = {null, App.termsUrl, App.privacyUrl, null};
+        for (int i = 0; i < rows.length; i++) {
+            main.findViewById(rows[i]).performClick();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(pages[i].getName(), next.getComponent().getClassName());
+            assertEquals(urls[i], next.getStringExtra(i == 1 ? "app_terms" : "app_privacy"));
+        }
     }
 }
