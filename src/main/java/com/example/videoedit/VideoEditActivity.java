@@ -265,6 +265,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
             initRy();
             Log.e("-----", "initView");
         } else {
+            initDate();
             showToast(getString(R.string.vd_toast_01));
         }
     }
@@ -361,7 +362,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
 
             @Override
             public void onError(Throwable e) {
-
+                showToast("获取视频时长失败");
             }
 
             @Override
@@ -795,8 +796,9 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
         // The progress bar's max and value are in video milliseconds, so its value can be passed
         // straight to seekTo.
         binding.progress.setMax(mMediaPlayer.getDuration());
-        // Progress is refreshed every 50 ms on the UI thread. videoPause cancels this timer and
-        // sets it to null.
+        // Progress is refreshed every 50 ms on the UI thread. A running timer is cancelled first;
+        // videoPause cancels this timer and sets it to null.
+        if (timer != null) timer.cancel();
         timer = new Timer();
         timer.schedule(new TimerTask() {
 
@@ -1230,13 +1232,14 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
     private void addWatermark(String inputPath, String outputPath, FileProcessCallback callback) {
             // 生成水印PNG图片
             String watermarkFile = basePath + File.separator + "watermark_" + System.currentTimeMillis() + ".png";
-            // The PNG takes the on-screen pixel size of rlTuya. overlay=0:0 places it at the
-            // video's top-left corner without scaling.
+            // The PNG is the part of rlTuya that the video's view covers. ffmpeg scales it to the
+            // video's size and overlays it at 0:0.
             Bitmap bitmap = ConvertUtils.view2Bitmap(binding.rlTuya);
             if(bitmap == null) {
                 callback.onFailure(new Exception("无法生成水印图片"));
                 return;
             }
+            bitmap = Bitmap.createBitmap(bitmap, mSurfaceView.getLeft(), mSurfaceView.getTop(), mSurfaceView.getWidth(), mSurfaceView.getHeight());
             if(!ImageUtils.save(bitmap, watermarkFile, Bitmap.CompressFormat.PNG)) {
                 callback.onFailure(new Exception("保存水印图片失败"));
                 return;
@@ -1250,7 +1253,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
             String ffmpegCmd = "ffmpeg -y "
                     + "-i " + videoPath + " "           // 输入视频
                     + "-i " + watermarkPath + " "       // 水印图片
-                    + "-filter_complex overlay=0:0 "    // 叠加到左上角
+                    + "-filter_complex [1:v][0:v]scale2ref[wm][v];[v][wm]overlay=0:0 "    // 缩放到视频大小，叠加到左上角
                     + outputFilePath;                   // 输出视频
 
             // 转换为数组
@@ -1327,6 +1330,8 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
         if (mExtractFrameWorkThread != null) {
             mExtractFrameWorkThread.stopExtraction();
         }
+        // Stops the duration lookup and the export chain, so no callback runs after destroy.
+        mDisposables.clear();
         mRecyclerView.removeOnScrollListener(mOnScrollListener);
         // Drops any thumbnail messages still queued before the activity goes away.
         mUIHandler.removeCallbacksAndMessages(null);
@@ -1428,6 +1433,8 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                 VtbFileUtil.saveVideoToAlbum(mContext,outputPath);
                 ToastUtils.showShort(getString(R.string.vd_toast_02));
                 setFinish(outputPath);
+                // The caller now owns the file, so onDestroy must not delete it.
+                finalOutput = null;
             }else { ToastUtils.showShort("视频处理失败，请重试"); }
 
             builder.setProgress(100);

@@ -89,6 +89,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -259,6 +260,7 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, "获取视频时长失败", e);
+                        showToast("获取视频时长失败");
                     }
 
                     @Override
@@ -595,7 +597,7 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
     }
 
     public static void startActivity(Context context, String videoPath, long duration) {
-        Intent intent = new Intent(context, VideoEditActivity.class);
+        Intent intent = new Intent(context, VideoEditActivity02.class);
         intent.putExtra("videoPath", videoPath);
         intent.putExtra("duration", duration);
         context.startActivity(intent);
@@ -630,6 +632,7 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
             initRy();
             Log.e("-----", "initView");
         } else {
+            initDate();
             showToast(getString(R.string.vd_toast_01));
         }
 
@@ -1001,6 +1004,10 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
             videoStart();
         } catch (Exception e) {
             Log.e(TAG, "初始化MediaPlayer失败", e);
+            // Every later use checks for null, so nothing acts on the unprepared player.
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+            showToast("视频无法播放");
         }
     }
 
@@ -1220,18 +1227,19 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
     }
 
     /**
-     * Snapshots rlTouchView, which holds the added stickers, as a PNG and overlays it at 0:0 on
-     * every frame. The output path must stay the last argument because executeFFmpegCommand reads
-     * it from there.
+     * Snapshots the part of rlTouchView, which holds the added stickers, that the video's view
+     * covers as a PNG, scales it to the video's size and overlays it at 0:0 on every frame. The
+     * output path must stay the last argument because executeFFmpegCommand reads it from there.
      */
     private Observable<String> stickerStep(String input) {
         return Observable.create(emitter -> {
             String stickerOutputPath = basePath + File.separator + System.currentTimeMillis() + ".png";
             Bitmap bitmap = ConvertUtils.view2Bitmap(binding.rlTouchView);
+            bitmap = Bitmap.createBitmap(bitmap, mSurfaceView.getLeft(), mSurfaceView.getTop(), mSurfaceView.getWidth(), mSurfaceView.getHeight());
             ImageUtils.save(bitmap, stickerOutputPath, Bitmap.CompressFormat.PNG);
 
             String[] command = CommandFormatter.format(
-                    "ffmpeg -y -threads 5 -i %s -i %s -filter_complex overlay=0:0 -preset ultrafast %s",
+                    "ffmpeg -y -threads 5 -i %s -i %s -filter_complex [1:v][0:v]scale2ref[wm][v];[v][wm]overlay=0:0 -preset ultrafast %s",
                     input, stickerOutputPath, basePath + File.separator + TimestampUtils.getTimestamp() + ".mp4"
             );
             Log.d(TAG, "贴纸合成命令: " + Arrays.toString(command));
@@ -1246,10 +1254,11 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
         return Observable.create(emitter -> {
             String textOutputPath = basePath + File.separator + System.currentTimeMillis() + ".png";
             Bitmap bitmap = ConvertUtils.view2Bitmap(binding.stickerView);
+            bitmap = Bitmap.createBitmap(bitmap, mSurfaceView.getLeft(), mSurfaceView.getTop(), mSurfaceView.getWidth(), mSurfaceView.getHeight());
             ImageUtils.save(bitmap, textOutputPath, Bitmap.CompressFormat.PNG);
 
             String[] command = CommandFormatter.format(
-                    "ffmpeg -y -threads 5 -i %s -i %s -filter_complex overlay=0:0 -preset ultrafast %s",
+                    "ffmpeg -y -threads 5 -i %s -i %s -filter_complex [1:v][0:v]scale2ref[wm][v];[v][wm]overlay=0:0 -preset ultrafast %s",
                     input, textOutputPath, basePath + File.separator + TimestampUtils.getTimestamp() + ".mp4"
             );
             Log.d(TAG, "文字合成命令: " + Arrays.toString(command));
@@ -1267,13 +1276,13 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
             // keeping each one within 0.5–2.0. 3x becomes 2.00 then 1.50, with setpts=0.33*PTS for
             // the video.
             if (speed > 2.0) {
-                filterComplex = String.format("[0:v]setpts=%.2f*PTS[v];[0:a]atempo=%.2f,atempo=%.2f[a]", factor, 2.0f, speed / 2.0f);
+                filterComplex = String.format(Locale.US, "[0:v]setpts=%.2f*PTS[v];[0:a]atempo=%.2f,atempo=%.2f[a]", factor, 2.0f, speed / 2.0f);
             } else if (speed < 0.5) {
-                filterComplex = String.format("[0:v]setpts=%.2f*PTS[v];[0:a]atempo=%.2f,atempo=%.2f[a]", factor, 0.5f, speed / 0.5f);
+                filterComplex = String.format(Locale.US, "[0:v]setpts=%.2f*PTS[v];[0:a]atempo=%.2f,atempo=%.2f[a]", factor, 0.5f, speed / 0.5f);
             } else {
                 // Speeds from 0.5 to 2.0 use a single atempo. 0.5x gives setpts=2.00*PTS with
                 // atempo=0.50, and 0.75x gives setpts=1.33*PTS.
-                filterComplex = String.format("[0:v]setpts=%.2f*PTS[v];[0:a]atempo=%.2f[a]", factor, speed);
+                filterComplex = String.format(Locale.US, "[0:v]setpts=%.2f*PTS[v];[0:a]atempo=%.2f[a]", factor, speed);
             }
 
             // Both [v] and [a] are mapped, so this command needs the input to have an audio

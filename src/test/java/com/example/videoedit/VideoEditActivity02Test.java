@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 /** The editor as OneMainFragment starts it, on a 5 s 320x240 test video with sound; ffmpeg/ffprobe check the saved file. */
@@ -90,9 +91,15 @@ public class VideoEditActivity02Test {
 
     @Test
     public void doubleSpeedHalvesTheLength() throws Exception {
-        VideoEditActivity02 activity = start(2);
-        activity.findViewById(R.id.tv_speed_20).performClick();
-        assertEquals(2.5, duration(save(activity)), 0.15);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY); // a decimal comma must not reach ffmpeg's filter
+        try {
+            VideoEditActivity02 activity = start(2);
+            activity.findViewById(R.id.tv_speed_20).performClick();
+            assertEquals(2.5, duration(save(activity)), 0.15);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
@@ -122,9 +129,14 @@ public class VideoEditActivity02Test {
         View sticker = ((ViewGroup) activity.findViewById(R.id.rl_touch_view)).getChildAt(0);
         waitFor(() -> sticker.getWidth() > 0);
         drag(sticker, 50, 50, -50, 50); // 100 px to the left, off the text
+        // The part of the screen that the video's view covers is scaled to the 320x240 video.
+        View surface = activity.findViewById(R.id.glsurfaceview);
+        float kx = 320f / surface.getWidth(), ky = 240f / surface.getHeight();
+        tx = (int) (tx * kx);
+        ty = (int) (ty * ky);
+        int sx = (int) ((sticker.getX() + sticker.getWidth() / 2f) * kx), sy = (int) ((sticker.getY() + sticker.getHeight() / 2f) * ky);
         String out = save(activity);
         byte[] in = frame(video, 1), res = frame(out, 1);
-        int sx = (int) (sticker.getX() + sticker.getWidth() / 2f), sy = (int) (sticker.getY() + sticker.getHeight() / 2f);
         assertTrue(changed(in, res, tx - 20, ty - 16, tx + 20, ty) > 20);
         assertTrue(changed(in, res, sx - 15, sy - 15, sx + 15, sy + 15) > 400);
         assertTrue(changed(in, res, 280, 0, 319, 10) < 5);
@@ -141,6 +153,13 @@ public class VideoEditActivity02Test {
         assertFalse(activity.isFinishing());
     }
 
+    @Test
+    public void aMissingVideoOnlyShowsItsToast() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoEditActivity02.class).putExtra("videoPath", "/missing.mp4");
+        Robolectric.buildActivity(VideoEditActivity02.class, intent).setup().pause().stop().destroy();
+        assertEquals("视频文件不存在", ShadowToast.getTextOfLatestToast());
+    }
+
     private static void drag(View view, float x0, float y0, float x1, float y1) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
@@ -148,7 +167,7 @@ public class VideoEditActivity02Test {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x1, y1, 0));
     }
 
-    private static void waitFor(BooleanSupplier done) {
+    static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 120_000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
@@ -162,7 +181,7 @@ public class VideoEditActivity02Test {
     }
 
     /** Pixels (320x240 RGB) in the box whose colour moved by more than 150 in sum. */
-    private static int changed(byte[] a, byte[] b, int x0, int y0, int x1, int y1) {
+    static int changed(byte[] a, byte[] b, int x0, int y0, int x1, int y1) {
         int n = 0;
         for (int y = Math.max(0, y0); y <= Math.min(239, y1); y++) {
             for (int x = Math.max(0, x0); x <= Math.min(319, x1); x++) {
@@ -184,13 +203,13 @@ public class VideoEditActivity02Test {
         return Double.parseDouble(new String(run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", path)).trim());
     }
 
-    private static byte[] frame(String path, double seconds) throws Exception {
+    static byte[] frame(String path, double seconds) throws Exception {
         byte[] rgb = run("ffmpeg", "-v", "error", "-ss", String.valueOf(seconds), "-i", path, "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-");
         assertEquals(320 * 240 * 3, rgb.length);
         return rgb;
     }
 
-    private static byte[] run(String... command) throws Exception {
+    static byte[] run(String... command) throws Exception {
         Process process = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.INHERIT).start();
         byte[] out = process.getInputStream().readAllBytes();
         assertEquals(0, process.waitFor());

@@ -212,12 +212,16 @@ public class VTBStringUtils {
 
             // 设置视频时长
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(filePath);
+            long duration;
+            try {
+                retriever.setDataSource(filePath);
 
-            String timeString = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            // A file with no duration metadata is stored as "00:00".
-            long duration = timeString != null ? Long.parseLong(timeString) : 0;
-            retriever.release();
+                String timeString = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                // A file with no duration metadata is stored as "00:00".
+                duration = timeString != null ? Long.parseLong(timeString) : 0;
+            } finally {
+                retriever.release();
+            }
 
             // 格式化视频时长
             String formattedDuration = formatDuration(duration);

@@ -67,6 +67,10 @@ public class VideoGalleryAdapter extends BaseRecylerAdapter<String> {
         // Duration metadata is in milliseconds, and integer division truncates: 2500 ms shows
         // "2s".
         tvDuration.setText(Integer.parseInt(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000 + "s");
+        try {
+            retr.release();
+        } catch (Exception ignored) {
+        }
         // Both branches set the border and close icon, so a recycled row never keeps another row's
         // highlight.
         if (selectedFilePath != null && (selectedFilePath.getValue() != null && selectedFilePath.getValue().equals(path))) {

@@ -185,8 +185,7 @@ public class VideoProgress extends RelativeLayout {
 
 
     public void setSeekTo(int value) {
-        int position = (int) (((binding.seekBar.getProgress() * 1.0) / 100) * duration);
-        videoView.seekTo(position);
+        videoView.seekTo(value);
         currentTime.postValue(value);
     }
 
@@ -202,9 +201,9 @@ public class VideoProgress extends RelativeLayout {
             isPlaying.setValue(true);
         }
         // The restart is what picks up the new speed, since startProgressTimer keeps any running
-        // timer.
+        // timer. The timer runs only while the video plays.
         stopProgressTimer();
-        startProgressTimer();
+        if (isPlaying.getValue()) startProgressTimer();
     }
 
     public void setVideoView(VideoView videoView) {

@@ -37,6 +37,7 @@ import com.xinlan.imageeditlibrary.editimage.utils.BitmapUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 //拼图
@@ -275,20 +276,22 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawBind
 
     private void setMoreLayout() {
         binding.conMore.setVisibility(View.VISIBLE);
-        // All decoding happens here because getScaleBitmap blocks. The main thread reads bitmaps
-        // and degrees only after this loop ends.
+        // All decoding happens here because getScaleBitmap blocks. The decoded pictures join
+        // bitmaps and degrees on the main thread, which alone reads and changes them.
         new Thread(new Runnable() {
             @Override
             public void run() {
+                List<Bitmap> decoded = new ArrayList<>();
                 for (int i = 0; i < pathList.size(); i++) {
                     Uri uri = UriUtils.getUri(mContext, new File(pathList.get(i)), mContext.getPackageName() + ".fileProvider");
                     Bitmap scaleBitmap = getScaleBitmap(pathList.get(i), uri);
-                    bitmaps.add(scaleBitmap);
-                    degrees.add(0);
+                    decoded.add(scaleBitmap);
                 }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        bitmaps.addAll(decoded);
+                        degrees.addAll(Collections.nCopies(decoded.size(), 0));
                         // The post waits for puzzleView's layout pass, so loadPhoto reads a real
                         // height.
                         binding.puzzleView.post(new Runnable() {

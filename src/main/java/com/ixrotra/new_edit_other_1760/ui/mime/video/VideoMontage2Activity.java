@@ -220,6 +220,8 @@ public class VideoMontage2Activity extends WrapperBaseActivity<ActivityVideoMont
                         @Override
                         public void onEnd(int result, @NonNull String message) {
                             VtbLogUtil.e("--------------------", "onEnd");
+                            // A failed join leaves no output, which the check below reports.
+                            if (result != 0) new File(outFilePath).delete();
                         }
 
                         @Override
@@ -241,7 +243,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<ActivityVideoMont
 
                     // The subscriber treats a non-empty path as success and an empty string as
                     // failure.
-                    emitter.onNext(outFilePath);
+                    emitter.onNext(new File(outFilePath).isFile() ? outFilePath : "");
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -299,6 +301,8 @@ public class VideoMontage2Activity extends WrapperBaseActivity<ActivityVideoMont
             @Override
             public void onEnd(int result, @NonNull String message) {
                 VtbLogUtil.e("--------------------", "onEnd");
+                // A failed remux leaves no part, so the join that needs it fails too.
+                if (result != 0) new File(outFilePath).delete();
             }
 
             @Override

@@ -1,8 +1,10 @@
 package com.ixrotra.new_edit_other_1760.ui.mime.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -193,6 +195,28 @@ public class VideoJobsTest {
         shadowOf(main).receiveResult(intent, Activity.RESULT_OK, result);
         idle();
         assertEquals(1, grid().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aMontageWhosePartCannotBeJoinedIsReportedAndNotSaved() throws Exception {
+        String first = video("a.mp4", 2);
+        File second = new File(app.getExternalFilesDir("videos"), "mpeg4.mp4"); // not H.264, so it can't be remuxed
+        run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=25:duration=2", "-c:v", "mpeg4", second.getPath());
+        ShadowMediaMetadataRetriever.addMetadata(second.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        Intent intent = new Intent(app, VideoMontage2Activity.class).putExtra(VideoMontage2Activity.EXTRA_VIDEO_FILE_PATH, first)
+                .putExtra("key", "montage");
+        VideoMontage2Activity montage = Robolectric.buildActivity(VideoMontage2Activity.class, intent).setup().get();
+        pick(montage.findViewById(R.id.ic_add), second.getPath(), second.length());
+        montage.findViewById(R.id.iv_title_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        String failed = "视频拼接失败,请检查视频格式是否为MP4,AVI,MOV,3GP,MKV等常用格式";
+        for (int i = 0; i < 600 && !failed.equals(ShadowToast.getTextOfLatestToast()) && !montage.isFinishing(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
+        assertFalse(montage.isFinishing());
+        assertTrue(DatabaseManager.getInstance(app).getRecordVideoDao().queryByKey("montage").isEmpty());
     }
 
     /** A test video with sound, made by ffmpeg; the host's media metadata for it is primed for Robolectric. */
