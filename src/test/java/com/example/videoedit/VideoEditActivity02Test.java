@@ -42,12 +42,18 @@ public class VideoEditActivity02Test {
     public TemporaryFolder tmp = new TemporaryFolder();
     private String video;
 
-    private VideoEditActivity02 start(int type) throws Exception {
-        video = new File(tmp.getRoot(), "in.mp4").getPath();
+    /** The 5 s 320x240 test video with sound, in the folder. */
+    static String video(File folder) throws Exception {
+        String video = new File(folder, "in.mp4").getPath();
         run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=25:duration=5", "-f", "lavfi",
                 "-i", "sine=frequency=440:duration=5", "-c:v", "libx264", "-g", "25", "-pix_fmt", "yuv420p", "-c:a", "aac", "-shortest", video);
         // The platform's media reader knows the file's length, as a device's would.
         ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        return video;
+    }
+
+    private VideoEditActivity02 start(int type) throws Exception {
+        video = video(tmp.getRoot());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoEditActivity02.class)
                 .putExtra("videoPath", video).putExtra("duration", 5000L).putExtra("type", type);
         VideoEditActivity02 activity = Robolectric.buildActivity(VideoEditActivity02.class, intent).setup().get();

@@ -2,7 +2,7 @@ package com.example.videoedit;
 
 import static com.example.videoedit.VideoEditActivity02Test.changed;
 import static com.example.videoedit.VideoEditActivity02Test.frame;
-import static com.example.videoedit.VideoEditActivity02Test.run;
+import static com.example.videoedit.VideoEditActivity02Test.video;
 import static com.example.videoedit.VideoEditActivity02Test.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.media.MediaMetadataRetriever;
 import android.view.ViewGroup;
 
 import org.junit.Rule;
@@ -23,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -34,7 +32,6 @@ import java.io.File;
 public class VideoEditActivityTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-    private String video;
 
     private ActivityController<VideoEditActivity> start(String path) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoEditActivity.class)
@@ -42,18 +39,11 @@ public class VideoEditActivityTest {
         return Robolectric.buildActivity(VideoEditActivity.class, intent).setup();
     }
 
-    private String video() throws Exception {
-        video = new File(tmp.getRoot(), "in.mp4").getPath();
-        run("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=25:duration=5", "-f", "lavfi",
-                "-i", "sine=frequency=440:duration=5", "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac", "-shortest", video);
-        ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
-        return video;
-    }
-
     @Test
     @Config(qualifiers = "w640dp-h960dp")
     public void aStickerIsScaledOntoTheVideoAndTheSavedFileOutlivesTheEditor() throws Exception {
-        ActivityController<VideoEditActivity> controller = start(video());
+        String video = video(tmp.getRoot());
+        ActivityController<VideoEditActivity> controller = start(video);
         VideoEditActivity activity = controller.get();
         ViewGroup seekBarLayout = activity.findViewById(R.id.id_seekBarLayout);
         waitFor(() -> seekBarLayout.getChildCount() > 0);
