@@ -1,4 +1,4 @@
-package com.googlecode.mp4parser.Iu4e28L.Llu4e281;
+package com.googlecode.mp4parser.authoring.tracks;
 
 import com.coremedia.iso.boxes.CompositionTimeToSample;
 import com.coremedia.iso.boxes.SampleDependencyTypeBox;
@@ -17,21 +17,21 @@ import java.util.ListIterator;
 /**
  * Wraps a track and returns only the samples of a given interval.
  */
-public class I1I_2 extends com.googlecode.mp4parser.authoring.AbstractTrack {
-    private int Ilil;
-    private int l丨Li1LL;
-    Track I丨L;
+public class CroppedTrack extends com.googlecode.mp4parser.authoring.AbstractTrack {
+    private int fromSample;
+    private int toSample;
+    Track origTrack;
 
 
     /**
      * Keeps samples from fromSample inclusive up to toSample exclusive. Both are narrowed to int,
      * so values above Integer.MAX_VALUE wrap.
      */
-    public I1I_2(Track original, long fromSample, long toSample) {
+    public CroppedTrack(Track original, long fromSample, long toSample) {
         super("crop(" + original.getName() + ")");
-        this.I丨L = original;
-        this.Ilil = (int) fromSample;
-        this.l丨Li1LL = (int) toSample;
+        this.origTrack = original;
+        this.fromSample = (int) fromSample;
+        this.toSample = (int) toSample;
     }
 
     /**
@@ -40,7 +40,7 @@ public class I1I_2 extends com.googlecode.mp4parser.authoring.AbstractTrack {
      * 5 with start 2 and end 9 give 1, 4 and 2, which sum to 7 = 9 - 2. Null or empty input
      * returns null.
      */
-    static List<CompositionTimeToSample.Entry> LlLI1(List<CompositionTimeToSample.Entry> ctts, long startSample, long endSample) {
+    static List<CompositionTimeToSample.Entry> getCompositionTimeEntries(List<CompositionTimeToSample.Entry> ctts, long startSample, long endSample) {
         if (ctts != null && !ctts.isEmpty()) {
             long current = 0;
             ListIterator<CompositionTimeToSample.Entry> iterator = ctts.listIterator();
@@ -90,63 +90,63 @@ public class I1I_2 extends com.googlecode.mp4parser.authoring.AbstractTrack {
 
     @Override
     public List<CompositionTimeToSample.Entry> getCompositionTimeEntries() {
-        return LlLI1(I丨L.getCompositionTimeEntries(), Ilil, l丨Li1LL);
+        return getCompositionTimeEntries(origTrack.getCompositionTimeEntries(), fromSample, toSample);
     }
 
     @Override
     public TrackMetaData getTrackMetaData() {
-        return I丨L.getTrackMetaData();
+        return origTrack.getTrackMetaData();
     }
 
     @Override
     public List<SampleDependencyTypeBox.Entry> getSampleDependencies() {
-        if (I丨L.getSampleDependencies() == null || I丨L.getSampleDependencies().isEmpty()) {
+        if (origTrack.getSampleDependencies() == null || origTrack.getSampleDependencies().isEmpty()) {
             return null;
         } else {
             // subList gives a view backed by the wrapped track's list, not a copy.
-            return I丨L.getSampleDependencies().subList(Ilil, l丨Li1LL);
+            return origTrack.getSampleDependencies().subList(fromSample, toSample);
         }
     }
 
     @Override
     public synchronized long[] getSampleDurations() {
         // Length is to - from. arraycopy throws if the source array ends before toSample.
-        long[] nu = new long[l丨Li1LL - Ilil];
-        System.arraycopy(I丨L.getSampleDurations(), Ilil, nu, 0, nu.length);
+        long[] nu = new long[toSample - fromSample];
+        System.arraycopy(origTrack.getSampleDurations(), fromSample, nu, 0, nu.length);
         return nu;
     }
 
     @Override
     public void close() throws IOException {
-        I丨L.close();
+        origTrack.close();
     }
 
     @Override
     public String getHandler() {
-        return I丨L.getHandler();
+        return origTrack.getHandler();
     }
 
     @Override
     public SampleDescriptionBox getSampleDescriptionBox() {
-        return I丨L.getSampleDescriptionBox();
+        return origTrack.getSampleDescriptionBox();
     }
 
     @Override
     public SubSampleInformationBox getSubsampleInformationBox() {
-        return I丨L.getSubsampleInformationBox();
+        return origTrack.getSubsampleInformationBox();
     }
 
     @Override
     public synchronized long[] getSyncSamples() {
         // Keeps the entries in [from, to], assuming ascending order, and shifts them so they count
         // from the crop start. Example: 1, 5 and 10 with from 4 and to 9 give 1.
-        if (I丨L.getSyncSamples() != null) {
-            long[] original = I丨L.getSyncSamples();
+        if (origTrack.getSyncSamples() != null) {
+            long[] original = origTrack.getSyncSamples();
             int start = 0;
             int end = original.length;
 
             for (int i = 0; i < original.length; i++) {
-                if (original[i] < Ilil) {
+                if (original[i] < fromSample) {
                     start = i + 1;
                 } else {
                     break;
@@ -154,15 +154,15 @@ public class I1I_2 extends com.googlecode.mp4parser.authoring.AbstractTrack {
             }
 
             for (int i = end - 1; i >= 0; i--) {
-                if (l丨Li1LL < original[i]) {
+                if (toSample < original[i]) {
                     end = i;
                 } else {
                     break;
                 }
             }
-            long[] nu = Arrays.copyOfRange(I丨L.getSyncSamples(), start, end);
+            long[] nu = Arrays.copyOfRange(origTrack.getSyncSamples(), start, end);
             for (int i = 0; i < nu.length; i++) {
-                nu[i] -= Ilil;
+                nu[i] -= fromSample;
 
             }
             return nu;
@@ -173,6 +173,6 @@ public class I1I_2 extends com.googlecode.mp4parser.authoring.AbstractTrack {
     @Override
     public List<Sample> getSamples() {
         // There is no null or empty check here, unlike getSampleDependencies().
-        return I丨L.getSamples().subList(Ilil, l丨Li1LL);
+        return origTrack.getSamples().subList(fromSample, toSample);
     }
 }
