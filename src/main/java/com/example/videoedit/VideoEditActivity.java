@@ -259,13 +259,13 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
         MAX_CUT_DURATION = getIntent().getLongExtra("duration", 10000L);
 
         if (new File(mVideoPath).exists()) {
-            initDate();
+            initData();
             initExpression();
             initPath();
             initRy();
             Log.e("-----", "initView");
         } else {
-            initDate();
+            initData();
             showToast(getString(R.string.vd_toast_01));
         }
     }
@@ -377,20 +377,19 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
      */
     private void initEditVideo() {
         boolean isOverMaxCutDuration = false;
-        int averageMsPx = 0, zoom = MAX_COUNT_RANGE;
+        int rangeWidth = 0, zoom = MAX_COUNT_RANGE;
 
         if (duration <= MAX_CUT_DURATION) {
-            averageMsPx = mMaxWidth;
+            rangeWidth = mMaxWidth;
         } else {
             isOverMaxCutDuration = true;
             // For videos longer than MAX_CUT_DURATION, the thumbnail count grows with the ratio.
             // For example, 30000 ms against 10000 ms gives scale 3 and zoom 30.
             float scale = duration * 1.0f / (MAX_CUT_DURATION * 1.0f);
             zoom = (int) (MAX_COUNT_RANGE * scale);
-            // Despite its name, this local holds the total strip width in pixels. mMaxWidth /
-            // MAX_COUNT_RANGE is integer division, so with mMaxWidth 1000 the strip is 100 × 30 =
-            // 3000 px.
-            averageMsPx = mMaxWidth / MAX_COUNT_RANGE * zoom;
+            // The total strip width in pixels. mMaxWidth / MAX_COUNT_RANGE is integer division, so
+            // with mMaxWidth 1000 the strip is 100 × 30 = 3000 px.
+            rangeWidth = mMaxWidth / MAX_COUNT_RANGE * zoom;
         }
         //缩略图的数量
         int itemNum = zoom;
@@ -416,7 +415,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
 
         // Milliseconds per pixel across the whole strip. For example, 30000 ms / 3000 px = 10. For
         // short videos the strip is exactly mMaxWidth wide.
-        this.averageMsPx = duration * 1.0f / averageMsPx * 1.0f;
+        this.averageMsPx = duration * 1.0f / rangeWidth * 1.0f;
         OutPutFileDirPath = VideoUtils.getThumbDir(VideoEditActivity.this);
         int extractW = mMaxWidth / MAX_COUNT_RANGE;
         int extractH = DensityUtils.dp2px(62);//缩略图的高度固定为62dp
@@ -468,7 +467,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
         }
     }
 
-    private void initDate() {
+    private void initData() {
         mSurfaceView = binding.glsurfaceview;
         mTvShootTip = binding.videoShootTip;
         mRecyclerView = binding.videoThumbListview;
@@ -528,8 +527,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                 float layoutRatio = layoutWidth / (float) layoutHeight;
                 // Fits the video inside the container while keeping its aspect ratio. For example,
                 // a 1920×1080 video in a 1080×1200 container is wider, so it becomes 1080×607.
-                boolean b = videoRatio > layoutRatio;
-                if (b) {
+                if (videoRatio > layoutRatio) {
                     lp.width = layoutWidth;
                     lp.height = (int) (layoutWidth / videoRatio);
                 } else {
@@ -914,28 +912,28 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
         String s = "";
         // Sub-second parts are dropped. For example, 125000 ms gives "02:05" and 9000 ms gives
         // "00:09"; minutes above 99 are shown unpadded.
-        int ms = i / 1000;
-        if (ms >= 60) {
-            int m = ms / 60;
-            int km = ms % 60;
-            if (m < 10) {
-                if (km < 10) {
-                    s = "0" + m + ":0" + km;
+        int totalSeconds = i / 1000;
+        if (totalSeconds >= 60) {
+            int minutes = totalSeconds / 60;
+            int seconds = totalSeconds % 60;
+            if (minutes < 10) {
+                if (seconds < 10) {
+                    s = "0" + minutes + ":0" + seconds;
                 } else {
-                    s = "0" + m + ":" + km;
+                    s = "0" + minutes + ":" + seconds;
                 }
             } else {
-                if (km < 10) {
-                    s = m + ":0" + km;
+                if (seconds < 10) {
+                    s = minutes + ":0" + seconds;
                 } else {
-                    s = m + ":" + km;
+                    s = minutes + ":" + seconds;
                 }
             }
         } else {
-            if (ms >= 0 && ms < 10) {
-                s = "00:0" + ms;
+            if (totalSeconds >= 0 && totalSeconds < 10) {
+                s = "00:0" + totalSeconds;
             } else {
-                s = "00:" + ms;
+                s = "00:" + totalSeconds;
             }
         }
         return s;
@@ -1389,7 +1387,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
         // Dragging the sticker outside these bounds turns the delete hint red. Releasing it there
         // removes the sticker in onUp.
         touchView.setLimitsX(0, mContext.getWindowManager().getDefaultDisplay().getWidth());
-        touchView.setLimitsY(0, mContext.getWindowManager().getDefaultDisplay().getWidth() - DensityUtils.dp2pxValue(100) / 2);
+        touchView.setLimitsY(0, mContext.getWindowManager().getDefaultDisplay().getWidth() - DensityUtils.dp2px(100) / 2);
         touchView.setOnLimitsListener(new TouchView.LimitsListener() {
             @Override
             public void onLimitsNormal(float xLimitPoint, float yLimitPoint) {

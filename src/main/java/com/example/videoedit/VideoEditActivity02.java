@@ -147,7 +147,7 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
     private Mp4Composer mMp4Composer;
     private int type;
     private long duration;// 视频总时长
-    private TextStickerController textStickerPresenter;
+    private TextStickerController textStickerController;
     private TextView tvSpeed05;
     private TextView tvSpeed075;
     private TextView tvSpeed10;
@@ -249,11 +249,10 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
                         // math uses this rounded value.
                         duration = Long.parseLong(mExtractVideoInfoUtil.getDuration());// 毫秒
                         // 转换成几秒
-                        float dd = (float)duration / 1000;
-                        BigDecimal b = new BigDecimal(dd);
-                        int duration = b.setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
-                        VideoEditActivity02.this.duration = 1000 * duration;
-                        Log.d(TAG, "视频总时长：" + VideoEditActivity02.this.duration);
+                        BigDecimal b = new BigDecimal((float) duration / 1000);
+                        int seconds = b.setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
+                        duration = 1000 * seconds;
+                        Log.d(TAG, "视频总时长：" + duration);
                         initEditVideo();//计算每张截图所占的时间
                     }
 
@@ -274,25 +273,24 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
      */
     private void initEditVideo() {
         // 判断时间是否大于10s
-        boolean b = duration > MAX_CUT_DURATION;
+        boolean isOverMaxCutDuration = duration > MAX_CUT_DURATION;
         // Videos longer than MAX_CUT_DURATION get a scrollable strip wider than mMaxWidth. Shorter
         // ones fit exactly MAX_COUNT_RANGE thumbnails into it.
-        int withMax = mMaxWidth;
         int thumbnailsCount;
         int rangeWidth;
-        if (b) {
+        if (isOverMaxCutDuration) {
             // Keeps the pixel density of a 10 s window for longer videos. 25000 ms against a 10000
             // ms maximum gives 25 thumbnails, and the strip grows to 25 thumbnail widths.
             thumbnailsCount = (int) (duration * 1.0f / (MAX_CUT_DURATION) * MAX_COUNT_RANGE);
-            rangeWidth = withMax / MAX_COUNT_RANGE * thumbnailsCount;
+            rangeWidth = mMaxWidth / MAX_COUNT_RANGE * thumbnailsCount;
         } else {
             thumbnailsCount = MAX_COUNT_RANGE;
-            rangeWidth = withMax;
+            rangeWidth = mMaxWidth;
         }
         mRecyclerView.addItemDecoration(new VideoThumbSpacingItemDecoration(MARGIN, thumbnailsCount));
         //init separate line seekBar
         long totalDuration = 0;
-        if (b) {
+        if (isOverMaxCutDuration) {
             totalDuration = MAX_CUT_DURATION;
         } else {
             totalDuration = duration;
@@ -312,14 +310,14 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
         averageMsPx = duration * 1.0f / rangeWidth;
         Log.d(TAG, "thumbnailsCount: " + thumbnailsCount + ", rangeWidth: " + rangeWidth + ", duration: " + duration + ", averageMsPx: " + averageMsPx);
         OutPutFileDirPath = VideoUtils.getThumbDir(this);
-        int extractW = (withMax) / MAX_COUNT_RANGE;
+        int extractW = mMaxWidth / MAX_COUNT_RANGE;
         int extractH = DensityUtils.dp2px(62);
         // Extracts thumbnailsCount frames across the whole duration, each extractW px wide. The
         // results reach the adapter through mUIHandler.
         mExtractFrameWorkThread = new FrameExtractThread(extractW, extractH, mUIHandler, mVideoPath, OutPutFileDirPath, 0, duration, thumbnailsCount);
         mExtractFrameWorkThread.start();
         leftProgress = 0;
-        if (b) {
+        if (isOverMaxCutDuration) {
             //如果裁剪的大于10s那么只裁剪10s
             rightProgress = MAX_CUT_DURATION;
         } else {//裁剪的原视频总时长小于10s那么按照原视频裁剪
@@ -623,16 +621,16 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
         MAX_CUT_DURATION = getIntent().getLongExtra("duration", 10000L);
         File file = new File(mVideoPath);
         if (file.exists()) {
-            // initDate must run first because the following methods use the views it binds.
+            // initData must run first because the following methods use the views it binds.
             // initPath sets mMaxWidth synchronously before initRy sizes thumbnails with it. The
             // duration arrives later on the main thread, and only then is the seek bar built.
-            initDate();
+            initData();
             initExpression();
             initPath();
             initRy();
             Log.e("-----", "initView");
         } else {
-            initDate();
+            initData();
             showToast(getString(R.string.vd_toast_01));
         }
 
@@ -675,16 +673,16 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
     private void addExpressionToWindow(int sticker) {
         // Adds a 100dp movable sticker centred in rlTouchView. The limits listener turns the
         // delete hint red while the sticker is past its limits and white again inside them.
-        final TouchView imageView = new TouchView(this);
-        imageView.setBackgroundResource(sticker);
+        final TouchView touchView = new TouchView(this);
+        touchView.setBackgroundResource(sticker);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(DensityUtils.dp2px(100), DensityUtils.dp2px(100));
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
-        imageView.setLayoutParams(params);
+        touchView.setLayoutParams(params);
         // The X limit uses the display width, and the Y limit is the display width minus half the
         // sticker size.
-        imageView.setLimitsX(0, mContext.getWindowManager().getDefaultDisplay().getWidth());
-        imageView.setLimitsY(0, mContext.getWindowManager().getDefaultDisplay().getWidth() - (DensityUtils.dp2pxValue(100) / 2));
-        imageView.setOnLimitsListener(new TouchView.LimitsListener() {
+        touchView.setLimitsX(0, mContext.getWindowManager().getDefaultDisplay().getWidth());
+        touchView.setLimitsY(0, mContext.getWindowManager().getDefaultDisplay().getWidth() - (DensityUtils.dp2px(100) / 2));
+        touchView.setOnLimitsListener(new TouchView.LimitsListener() {
             @Override
             public void onLimitsNormal(float x, float y) {
                 binding.tvHintDelete.setTextColor(Color.WHITE);
@@ -695,13 +693,13 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
                 binding.tvHintDelete.setTextColor(Color.RED);
             }
         });
-        binding.rlTouchView.addView(imageView);
+        binding.rlTouchView.addView(touchView);
     }
 
     /**
      * 数据初始化
      */
-    private void initDate() {
+    private void initData() {
         mSurfaceView = binding.glsurfaceview;
         mTvShootTip = binding.videoShootTip;
         mRecyclerView = binding.videoThumbListview;
@@ -715,7 +713,7 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
         mLlSpeedContainer = binding.llSpeedContainer;
         mCutRgContainer = binding.hsvCropping;
         mTextStickerContainer = binding.textStickerContainer;
-        textStickerPresenter = new TextStickerController(this, binding);
+        textStickerController = new TextStickerController(this, binding);
         binding.stickerView.setVisibility(View.VISIBLE);
         tvSpeed05 = binding.tvSpeed05;
         tvSpeed075 = binding.tvSpeed075;
@@ -765,8 +763,8 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
             }
         });
 
-        textStickerPresenter.setSelectionListener(isSeleted -> {
-            isTextAdded = isSeleted;
+        textStickerController.setSelectionListener(hasText -> {
+            isTextAdded = hasText;
         });
     }
 
@@ -781,7 +779,7 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
         setSpeed(1f);
         isSpeedChanged = false;
 
-        View.OnClickListener listenter = new View.OnClickListener() {
+        View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (currentSelectedSpeedView != null) {
@@ -809,12 +807,12 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
                 isSpeedChanged = newSpeed != 1;
             }
         };
-        tvSpeed05.setOnClickListener(listenter);
-        tvSpeed075.setOnClickListener(listenter);
-        tvSpeed10.setOnClickListener(listenter);
-        tvSpeed15.setOnClickListener(listenter);
-        tvSpeed20.setOnClickListener(listenter);
-        tvSpeed30.setOnClickListener(listenter);
+        tvSpeed05.setOnClickListener(listener);
+        tvSpeed075.setOnClickListener(listener);
+        tvSpeed10.setOnClickListener(listener);
+        tvSpeed15.setOnClickListener(listener);
+        tvSpeed20.setOnClickListener(listener);
+        tvSpeed30.setOnClickListener(listener);
     }
 
     private void setSpeed(float speed) {
@@ -822,9 +820,9 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
         if (mMediaPlayer != null) {
             // PlaybackParams needs API 23 or later. Without a player, the speed is only stored for
             // the speed step.
-            PlaybackParams Params = mMediaPlayer.getPlaybackParams();
-            Params.setSpeed(this.speed);
-            mMediaPlayer.setPlaybackParams(Params);
+            PlaybackParams params = mMediaPlayer.getPlaybackParams();
+            params.setSpeed(this.speed);
+            mMediaPlayer.setPlaybackParams(params);
         }
     }
 
@@ -853,7 +851,7 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
             } else if (id == R.id.rb5) { // 文字
                 mTextStickerContainer.setVisibility(View.VISIBLE);
                 binding.stickerView.setVisibility(View.VISIBLE);
-                textStickerPresenter.enableEditing();
+                textStickerController.enableEditing();
 
             } else if (id == R.id.rb6) { // 贴纸
                 binding.rlExpression.setVisibility(View.VISIBLE);
@@ -876,7 +874,7 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
         binding.info.setVisibility(View.GONE);
         binding.llColor.setVisibility(View.GONE);
         binding.rlExpression.setVisibility(View.GONE);
-        textStickerPresenter.setShowIcons(false);
+        textStickerController.setShowIcons(false);
         binding.stickerView.setVisibility(View.VISIBLE);
     }
 
@@ -932,13 +930,13 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
             Glide.with(mContext).load(filterType2Thumb).into(iv);
             tv.setText(model.getName());
             view.setOnClickListener(v -> {
-                // Child i1 matches mVideoEffects entry i1 because the container is rebuilt in list
+                // Child j matches mVideoEffects entry j because the container is rebuilt in list
                 // order.
-                for (int i1 = 0; i1 < mLlEffectContainer.getChildCount(); i1++) {
-                    View view1 = mLlEffectContainer.getChildAt(i1);
-                    ImageView ivBg1 = view1.findViewById(R.id.iv_bg);
-                    ivBg1.setVisibility(View.GONE);
-                    mVideoEffects.get(i1).setChecked(false);
+                for (int j = 0; j < mLlEffectContainer.getChildCount(); j++) {
+                    View child = mLlEffectContainer.getChildAt(j);
+                    ImageView childBg = child.findViewById(R.id.iv_bg);
+                    childBg.setVisibility(View.GONE);
+                    mVideoEffects.get(j).setChecked(false);
                 }
                 ivBg.setVisibility(View.VISIBLE);
                 model.setChecked(true);
@@ -992,7 +990,7 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
                 Log.d(TAG, "videoWidth: " + videoWidth + ", videoHeight: " + videoHeight);
                 // Any seek that completes while isSeeking is false restarts playback. The drag and
                 // scroll handlers set isSeeking to keep the video still during a gesture.
-                mediaPlayer.setOnSeekCompleteListener(mediaPlayer1 -> {
+                mediaPlayer.setOnSeekCompleteListener(mp -> {
                     Log.d(TAG, "onSeekComplete, isSeeking: " + isSeeking);
                     if (!isSeeking) {
                         videoStart();
