@@ -5,7 +5,7 @@ package com.ixrotra.new_edit_other_1760.entitys;
  */
 public class LayoutOneEntity {
     private int resId;
-    private int bitmapResId;
+    private int shape;
     private int size;
     private float scale;
     /**
@@ -23,12 +23,12 @@ public class LayoutOneEntity {
         this.resId = resId;
     }
 
-    public int getBitmapResId() {
-        return bitmapResId;
+    public int getShape() {
+        return shape;
     }
 
-    public void setBitmapResId(int bitmapResId) {
-        this.bitmapResId = bitmapResId;
+    public void setShape(int shape) {
+        this.shape = shape;
     }
 
     public int getSize() {

@@ -74,11 +74,11 @@ public class VTBStringUtils {
     public static String getCurrentPkgName(Context context) {
         String currentVisibleApp = null;
         Field field = null;
-        int START_TASK_TO_FRONT = 2;
+        int PROCESS_STATE_TOP = 2;
         try {
             field = ActivityManager.RunningAppProcessInfo.class.getDeclaredField("processState");
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         final ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
@@ -94,7 +94,7 @@ public class VTBStringUtils {
                 // Only a foreground process whose processState equals 2 is taken, and the first
                 // match wins. If reading the field fails, state stays 0 and the process is
                 // skipped, so the result is null when nothing matches.
-                if (state == START_TASK_TO_FRONT) {
+                if (state == PROCESS_STATE_TOP) {
                     foregroundProcess = process;
                     break;
                 }

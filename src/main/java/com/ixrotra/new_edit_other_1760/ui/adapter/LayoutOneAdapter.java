@@ -12,8 +12,8 @@ import java.util.List;
 public class LayoutOneAdapter extends BaseRecylerAdapter<LayoutOneEntity> {
 
     /**
-     * Starts at 0, so the first item is highlighted until setSe is called. setSe does no bounds
-     * check, so an out-of-range value leaves no row highlighted.
+     * Starts at 0, so the first item is highlighted until setSelectedPosition is called. That
+     * does no bounds check, so an out-of-range value leaves no row highlighted.
      */
     private int selectedPosition = 0;
 
@@ -31,11 +31,11 @@ public class LayoutOneAdapter extends BaseRecylerAdapter<LayoutOneEntity> {
         }
     }
 
-    public int getSe() {
+    public int getSelectedPosition() {
         return selectedPosition;
     }
 
-    public void setSe(int selectedPosition) {
+    public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
         // A full refresh redraws both the old and the new highlighted rows.
         notifyDataSetChanged();

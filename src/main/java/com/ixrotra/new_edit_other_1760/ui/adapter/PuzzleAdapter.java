@@ -115,7 +115,7 @@ public class PuzzleAdapter extends RecyclerView.Adapter<PuzzleAdapter.PuzzleView
         public PuzzleViewHolder(View itemView) {
             super(itemView);
             // These ids come from vbp_item_puzzle_photos, inflated in onCreateViewHolder.
-            puzzleView = (SquarePuzzleView) itemView.findViewById(com.gycy.picture.R.id.puzzle);
+            puzzleView = itemView.findViewById(com.gycy.picture.R.id.puzzle);
             mFrame = itemView.findViewById(com.gycy.picture.R.id.m_selector);
         }
     }

@@ -137,8 +137,8 @@ public class VideoProgress extends RelativeLayout {
                 // allowed. Example: 30000 of 120000 ms gives progress 25.
                 if (duration > 0 && currentTime.getValue() <= duration + 1000) {
                     binding.spend.setText(VTBStringUtils.getFileDurationStr(currentTime.getValue()));
-                    double a = (currentTime.getValue() * 1.0 / duration) * 100;
-                    binding.seekBar.setProgress((int) a);
+                    double percent = (currentTime.getValue() * 1.0 / duration) * 100;
+                    binding.seekBar.setProgress((int) percent);
                 }
 
 

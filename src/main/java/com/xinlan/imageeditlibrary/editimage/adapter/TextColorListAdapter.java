@@ -116,7 +116,7 @@ public class TextColorListAdapter extends RecyclerView.Adapter<TextColorListAdap
 
         public ColorViewHolder(View itemView) {
             super(itemView);
-            colorPanelView = (RoundedImageView) itemView.findViewById(R.id.color_panel_view);
+            colorPanelView = itemView.findViewById(R.id.color_panel_view);
             parentLayout = (ViewGroup) itemView;
         }
     }

@@ -37,7 +37,6 @@ public class ImageShowActivity extends WrapperBaseActivity<ActivityImageShowBind
 
     @Override
     public void onClickCallback(View v) {
-        int id = v.getId();
     }
 
     @Override

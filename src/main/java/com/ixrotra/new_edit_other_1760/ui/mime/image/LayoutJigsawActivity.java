@@ -142,7 +142,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawBind
     }
 
     //重置度数
-    private void resetDegress() {
+    private void resetDegrees() {
         degreeIndex = -1;
         // Keeps the list length and order and replaces each entry with 0.
         int size = degrees.size();
@@ -216,17 +216,17 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawBind
         binding.conOne.setVisibility(View.VISIBLE);
         List<LayoutOneEntity> list = new ArrayList<>();
         LayoutOneEntity entity1 = new LayoutOneEntity();
-        // bitmapResId is the shape number later passed to setShape (1 to 3). resId is the preview
+        // shape is the shape number later passed to setShape (1 to 3). resId is the preview
         // icon.
-        entity1.setBitmapResId(1);
+        entity1.setShape(1);
         entity1.setResId(R.mipmap.vbp_ic_layout_02);
         list.add(entity1);
         LayoutOneEntity entity2 = new LayoutOneEntity();
-        entity2.setBitmapResId(2);
+        entity2.setShape(2);
         entity2.setResId(R.mipmap.vbp_ic_layout_03);
         list.add(entity2);
         LayoutOneEntity entity3 = new LayoutOneEntity();
-        entity3.setBitmapResId(3);
+        entity3.setShape(3);
         entity3.setResId(R.mipmap.vbp_ic_layout_04);
         list.add(entity3);
         LinearLayoutManager layoutmanager = new LinearLayoutManager(mContext);
@@ -239,10 +239,10 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawBind
             @Override
             public void onItemClick(View view, int position, Object entity) {
                 // Tapping the already selected shape does nothing.
-                if (position != adapter.getSe()) {
-                    adapter.setSe(position);
-                    int shae = list.get(position).getBitmapResId();
-                    switch (shae) {
+                if (position != adapter.getSelectedPosition()) {
+                    adapter.setSelectedPosition(position);
+                    int shape = list.get(position).getShape();
+                    switch (shape) {
                         case 1: {
                             binding.mMixtureAvatarView.getIvAvatar().setShape(1);
                             break;
@@ -330,12 +330,12 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawBind
 
 
     @Override
-    public void onItemClick(int layoutRes, int num) {
+    public void onItemClick(int type, int theme) {
         // A new layout reloads all bitmaps and sets every rotation and the selection back to their
         // defaults.
-        binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(layoutRes, pathList.size(), num));
+        binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(type, pathList.size(), theme));
         loadPhoto();
-        resetDegress();
+        resetDegrees();
     }
 
 

@@ -45,7 +45,7 @@ public class PersonalInformationDetailActivity extends WrapperBaseActivity<Activ
         if (type.equals(PersonalInformationListActivity.PersonalInformationType.USER_BASE.name())) {
             listAda.add(new PersonalInformationEntity("", "", "", ""));
         } else if (type.equals(PersonalInformationListActivity.PersonalInformationType.USER_ID.name())) {
-            ((ActivityUserPersonalInformationDetailBinding) binding).tvPlaceholder.setVisibility(View.VISIBLE);
+            binding.tvPlaceholder.setVisibility(View.VISIBLE);
         } else if (type.equals(PersonalInformationListActivity.PersonalInformationType.USER_WORK.name())) {
             listAda.add(new PersonalInformationEntity("", "", "", ""));
         } else {
@@ -53,8 +53,8 @@ public class PersonalInformationDetailActivity extends WrapperBaseActivity<Activ
         }
         // The adapter receives listAda, so it shows only the rows added above.
         adapter = new PersonalInformationDetailAdapter(mContext, listAda, R.layout.item_base_personal_information_ex);
-        ((ActivityUserPersonalInformationDetailBinding) binding).recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        ((ActivityUserPersonalInformationDetailBinding) binding).recycler.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        binding.recycler.setAdapter(adapter);
     }
 
     @Override

@@ -42,8 +42,8 @@ public class PersonalInformationListShareActivity extends WrapperBaseActivity<Ac
         listAda.add(new PersonalInformationEntity("北京火山引擎科技有限公司", " 增长营销套件SDK", "开发者应用名、应用包名、版本号等信息其他信息：运营商信息、设备时区、设备地理位置、网络设备硬件地址（MAC地址）、IP 地址、WLAN接入点（运营商信息/WIFI信息/SIM卡状态/WiFi状态/WiFi列表/SSID/BSSID）", "APP内广告投放", "广告投放过程", "https://www.volcengine.com/docs/6285/69647"));
         // The list is fixed once built here. Nothing on this screen adds or removes entries later.
         adapter = new PersonalInformationAdapter(mContext, listAda, R.layout.item_base_personal_information_list);
-        ((ActivityUserPersonalInformationListShareBinding) binding).recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        ((ActivityUserPersonalInformationListShareBinding) binding).recycler.setAdapter(adapter);
+        binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        binding.recycler.setAdapter(adapter);
     }
 
     @Override

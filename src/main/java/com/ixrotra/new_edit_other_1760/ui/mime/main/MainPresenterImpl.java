@@ -31,13 +31,13 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
 
                         // Serializing and re-parsing turns the untyped response body into a
                         // VtbBaseResult.
-                        VtbBaseResult tYalBaseResult = mGson.fromJson(mGson.toJson(responseBody), VtbBaseResult.class);
-                        if (tYalBaseResult.getCode() == 10000) {
-                            loadResult(urlName, tYalBaseResult.getData().toString());
+                        VtbBaseResult result = mGson.fromJson(mGson.toJson(responseBody), VtbBaseResult.class);
+                        if (result.getCode() == 10000) {
+                            loadResult(urlName, result.getData().toString());
                         } else {
                             // A non-10000 code only shows a toast. It falls back to a fixed
                             // message when msg is empty.
-                            ToastUtils.showShort(StringUtils.isEmpty(tYalBaseResult.getMsg()) ? "数据请求失败,请重新打开app" : tYalBaseResult.getMsg());
+                            ToastUtils.showShort(StringUtils.isEmpty(result.getMsg()) ? "数据请求失败,请重新打开app" : result.getMsg());
                         }
                     }
                 }

@@ -204,8 +204,8 @@ public class VideoMontage2Activity extends WrapperBaseActivity<ActivityVideoMont
                     // Each source is remuxed to MPEG-TS one after another, in list order. The
                     // results are joined with "|" as the concat protocol expects, for example
                     // "…/input0.ts|…/input1.ts".
-                    List<String> stream = paths.stream().map(s -> transcodeItem(paths, s)).collect(Collectors.toList());
-                    String inputFilePath = stream.stream().collect(Collectors.joining("|"));
+                    List<String> tsPaths = paths.stream().map(s -> transcodeItem(paths, s)).collect(Collectors.toList());
+                    String inputFilePath = tsPaths.stream().collect(Collectors.joining("|"));
 
                     FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
                     // The streams are copied without re-encoding. aac_adtstoasc converts the ADTS
@@ -237,7 +237,7 @@ public class VideoMontage2Activity extends WrapperBaseActivity<ActivityVideoMont
 
                     // The intermediate .ts files are removed once the joined file has been
                     // written.
-                    for (String s : stream) {
+                    for (String s : tsPaths) {
                         new File(s).delete();
                     }
 

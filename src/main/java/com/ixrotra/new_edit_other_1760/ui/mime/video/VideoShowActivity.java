@@ -30,7 +30,7 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
     public void initView() {
         //播放视频
         String videoUrl = getIntent().getStringExtra("videoUrl");
-        binding.mJC.setUp(videoUrl,0,"");
+        binding.mJC.setUp(videoUrl, JZVideoPlayer.SCREEN_WINDOW_NORMAL, "");
         //加载视频的缩略图
         Glide.with(mContext)
                 .setDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop())
@@ -41,7 +41,6 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
 
     @Override
     public void onClickCallback(View v) {
-        v.getId();
     }
 
     @Override

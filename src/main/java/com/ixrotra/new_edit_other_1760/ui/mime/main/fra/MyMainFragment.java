@@ -37,12 +37,12 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
         // The switch is set from the stored value before its listener is attached. The initial
         // setChecked therefore does not write the setting back.
-        boolean gxh_tip_IsTip = BaseCoreManager.getInstance().isPersonalizedEnabled(getActivity());
-        binding.stGxh.setChecked(gxh_tip_IsTip);
+        boolean personalizedEnabled = BaseCoreManager.getInstance().isPersonalizedEnabled(getActivity());
+        binding.stGxh.setChecked(personalizedEnabled);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                BaseCoreManager.getInstance().setPersonalizedEnabled(getActivity(), b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                BaseCoreManager.getInstance().setPersonalizedEnabled(getActivity(), isChecked);
             }
         });
 
@@ -95,8 +95,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 break;
             case R.id.ll_yinsi_setting:
                 //权限设置
-                JumpPermissionManagement managermanager = new JumpPermissionManagement(getActivity());
-                managermanager.jumpPermissionPage();
+                JumpPermissionManagement permissionManagement = new JumpPermissionManagement(getActivity());
+                permissionManagement.jumpPermissionPage();
                 break;
             case R.id.ll_mine_message:
                 skipAct(FeedbackActivity.class);

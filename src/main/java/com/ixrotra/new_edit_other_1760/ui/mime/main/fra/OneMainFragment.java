@@ -124,8 +124,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         isManageMode = false;
         adapter.setManageMode(false);
         binding.tvMange.setText("管理");
-        Drawable drawableUp = ContextCompat.getDrawable(mContext, com.gycy.picture.R.mipmap.aa_sy_ic12);
-        binding.tvMange.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableUp, null, null, null);
+        Drawable drawable = ContextCompat.getDrawable(mContext, com.gycy.picture.R.mipmap.aa_sy_ic12);
+        binding.tvMange.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
 
         // Reloads from the database, so the list shown is what the DAO holds after the delete.
         loadVideoList(); // 重新加载列表
@@ -354,13 +354,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         if (isManageMode) {
             binding.tvMange.setText("删除");
             // 设置删除图标
-            Drawable drawableUp = ContextCompat.getDrawable(mContext, R.mipmap.aa_sy_ic03);
-            binding.tvMange.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableUp, null, null, null);
+            Drawable drawable = ContextCompat.getDrawable(mContext, R.mipmap.aa_sy_ic03);
+            binding.tvMange.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
         } else {
             binding.tvMange.setText("管理");
             // 恢复管理图标
-            Drawable drawableUp = ContextCompat.getDrawable(mContext, com.gycy.picture.R.mipmap.aa_sy_ic12);
-            binding.tvMange.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableUp, null, null, null);
+            Drawable drawable = ContextCompat.getDrawable(mContext, com.gycy.picture.R.mipmap.aa_sy_ic12);
+            binding.tvMange.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
             // 清除选中状态
             adapter.clearSelection();
         }

@@ -162,8 +162,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 VTBStringUtils.getPersmissionsPrompt(mContext),
                 new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean flag) {
-                        if (flag) {
+                    public void requestResult(boolean allGranted) {
+                        if (allGranted) {
                             startImageSelector(1, new OnResultCallbackListener<LocalMedia>() {
                                 @Override
                                 public void onResult(ArrayList<LocalMedia> result) {
@@ -210,8 +210,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 VTBStringUtils.getPersmissionsPrompt(mContext),
                 new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean flag) {
-                        if (flag) {
+                    public void requestResult(boolean allGranted) {
+                        if (allGranted) {
                             startImageSelector(9, new OnResultCallbackListener<LocalMedia>() {
                                 @Override
                                 public void onResult(ArrayList<LocalMedia> result) {
@@ -270,8 +270,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
     @Override
     public void bindEvent() {
-        binding.setOnClickListener((data) -> {
-            onClickCallback((View) data);
+        binding.setOnClickListener((v) -> {
+            onClickCallback(v);
         });
 
         // Adapter item click listener
@@ -310,15 +310,15 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     public void onClickCallback(View view) {
         int id = view.getId();
         if (id == R.id.iv_tpbj) {
-            startImageEdit("image_edit_record",0);
+            startImageEdit("image_edit_record", EditImageActivity.MODE_MAIN);
         } else if (id == R.id.tv_tpty) {
-            startImageEdit("draw",6);
+            startImageEdit("draw", EditImageActivity.MODE_PAINT);
         } else if (id == R.id.tv_tptz) {
-            startImageEdit("sticker",2);
+            startImageEdit("sticker", EditImageActivity.MODE_STICKERS);
         } else if (id == R.id.tv_diypt) {
             startJigsaw();
         } else if (id == R.id.tv_tplj) {
-            startImageEdit("filter",4);
+            startImageEdit("filter", EditImageActivity.MODE_FILTER);
         } else if (id == R.id.tv_mange) {
             // This one button does three jobs: enter manage mode, leave it when nothing is
             // selected, or delete when something is.
