@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1: privacy consent on first start, then the main screen. */
+/** Privacy consent on first start, then the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherJobTest {
 

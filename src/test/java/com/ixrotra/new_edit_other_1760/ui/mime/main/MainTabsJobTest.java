@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the four radio buttons and the pages of the main screen follow each other. */
+/** The four radio buttons and the pages of the main screen follow each other. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsJobTest {
 
