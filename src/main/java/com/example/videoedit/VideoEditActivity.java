@@ -171,7 +171,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
     private FFmpegHandler ffmpegHandler;
     private String targetFile1;
     private String targetFile2;
-    private BigDecimal widthB;
+    private BigDecimal waveformWidth;
 
     private boolean isCutModified  = false;
 
@@ -287,15 +287,15 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                 if (playerUtil != null) {
                     // The width is read again while it is 0, which covers the case where the
                     // waveform has not been laid out yet.
-                    if (widthB == null || widthB.intValue() == 0) {
-                        widthB = new BigDecimal(binding.waveview.getWidth());
+                    if (waveformWidth == null || waveformWidth.intValue() == 0) {
+                        waveformWidth = new BigDecimal(binding.waveview.getWidth());
                     }
-                    BigDecimal widthA = new BigDecimal(seekBar.getProgress());
+                    BigDecimal progressValue = new BigDecimal(seekBar.getProgress());
                     // The fraction of the progress is kept to 5 decimals, rounded up, and then
                     // scaled to the waveform's width. For example, 1500 of 6000 gives 0.25, which
                     // is 200 px on an 800 px waveform.
-                    BigDecimal div = widthA.divide(new BigDecimal(seekBar.getMax()), 5, BigDecimal.ROUND_CEILING); //除法
-                    BigDecimal multiply = div.multiply(widthB);
+                    BigDecimal div = progressValue.divide(new BigDecimal(seekBar.getMax()), 5, BigDecimal.ROUND_CEILING); //除法
+                    BigDecimal multiply = div.multiply(waveformWidth);
                     int scrollTo = multiply.intValue();
                     binding.hlvScroll.scrollTo(scrollTo, 0);
                 }

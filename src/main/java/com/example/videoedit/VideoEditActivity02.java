@@ -163,7 +163,7 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
     private boolean isSeeking;
     private String originalPath;
     private View mCutRgContainer;
-    private BigDecimal widthB;// 波形视图的宽度
+    private BigDecimal waveformWidth;// 波形视图的宽度
 
     /**
      * 将毫秒时长格式化为 分:秒
@@ -391,12 +391,12 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
             if (playerUtil != null) {
                 // The width is 0 before layout, so it is read again until a non-zero value is
                 // seen.
-                if (widthB == null || widthB.intValue() == 0) {
-                    widthB = new BigDecimal(binding.waveview.getWidth());// 时间轴的长度
+                if (waveformWidth == null || waveformWidth.intValue() == 0) {
+                    waveformWidth = new BigDecimal(binding.waveview.getWidth());// 时间轴的长度
                 }
                 // Maps seek bar progress to a scroll offset on the waveform: 30000 of 60000 on a
                 // 1200 px view scrolls to 600 px.
-                int sc = new BigDecimal(progress).divide(new BigDecimal(seekBar.getMax()), 5, BigDecimal.ROUND_CEILING).multiply(widthB).intValue();// 当前时间换算的时间轴的位置
+                int sc = new BigDecimal(progress).divide(new BigDecimal(seekBar.getMax()), 5, BigDecimal.ROUND_CEILING).multiply(waveformWidth).intValue();// 当前时间换算的时间轴的位置
                 binding.hlvScroll.scrollTo(sc, 0);
             }
         }
