@@ -1232,8 +1232,7 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
     private Observable<String> stickerStep(String input) {
         return Observable.create(emitter -> {
             String stickerOutputPath = basePath + File.separator + System.currentTimeMillis() + ".png";
-            Bitmap bitmap = ConvertUtils.view2Bitmap(binding.rlTouchView);
-            bitmap = Bitmap.createBitmap(bitmap, mSurfaceView.getLeft(), mSurfaceView.getTop(), mSurfaceView.getWidth(), mSurfaceView.getHeight());
+            Bitmap bitmap = snapshotOverVideo(binding.rlTouchView);
             ImageUtils.save(bitmap, stickerOutputPath, Bitmap.CompressFormat.PNG);
 
             String[] command = CommandFormatter.format(
@@ -1251,8 +1250,7 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
     private Observable<String> textStep(String input) {
         return Observable.create(emitter -> {
             String textOutputPath = basePath + File.separator + System.currentTimeMillis() + ".png";
-            Bitmap bitmap = ConvertUtils.view2Bitmap(binding.stickerView);
-            bitmap = Bitmap.createBitmap(bitmap, mSurfaceView.getLeft(), mSurfaceView.getTop(), mSurfaceView.getWidth(), mSurfaceView.getHeight());
+            Bitmap bitmap = snapshotOverVideo(binding.stickerView);
             ImageUtils.save(bitmap, textOutputPath, Bitmap.CompressFormat.PNG);
 
             String[] command = CommandFormatter.format(
@@ -1262,6 +1260,14 @@ public class VideoEditActivity02 extends WrapperBaseActivity<VeActivityVideoEdit
             Log.d(TAG, "文字合成命令: " + Arrays.toString(command));
             executeFFmpegCommand(command, "文字合成", emitter);
         });
+    }
+
+    /**
+     * Snapshots layer, cut to the rectangle that the video's view covers in it.
+     */
+    private Bitmap snapshotOverVideo(View layer) {
+        Bitmap bitmap = ConvertUtils.view2Bitmap(layer);
+        return Bitmap.createBitmap(bitmap, mSurfaceView.getLeft(), mSurfaceView.getTop(), mSurfaceView.getWidth(), mSurfaceView.getHeight());
     }
 
     private Observable<String> speedStep(String input) {
