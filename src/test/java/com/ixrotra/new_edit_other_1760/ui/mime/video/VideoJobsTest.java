@@ -42,6 +42,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 import cn.jzvd.JZUtils;
 import cn.jzvd.JZVideoPlayerStandard;
@@ -182,10 +183,7 @@ public class VideoJobsTest {
 
         montage.findViewById(R.id.iv_title_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
-        for (int i = 0; i < 600 && !montage.isFinishing(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        idleUntil(montage::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(montage).getResultCode());
         Intent result = shadowOf(montage).getResultIntent();
         String out = result.getStringExtra("videoPath");
@@ -210,10 +208,7 @@ public class VideoJobsTest {
         montage.findViewById(R.id.iv_title_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
         String failed = "视频拼接失败,请检查视频格式是否为MP4,AVI,MOV,3GP,MKV等常用格式";
-        for (int i = 0; i < 600 && !failed.equals(ShadowToast.getTextOfLatestToast()) && !montage.isFinishing(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        idleUntil(() -> failed.equals(ShadowToast.getTextOfLatestToast()) || montage.isFinishing());
         assertEquals(failed, ShadowToast.getTextOfLatestToast());
         assertFalse(montage.isFinishing());
         assertTrue(DatabaseManager.getInstance(app).getRecordVideoDao().queryByKey("montage").isEmpty());
@@ -243,5 +238,13 @@ public class VideoJobsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper every 50 ms until done, for at most 30 s. */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
     }
 }
